@@ -1,0 +1,40 @@
+package jp.co.calsazo.eventos;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.example.eventapp";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "evProdChatProdWithoutLog";
+  public static final int VERSION_CODE = 2020103001;
+  public static final String VERSION_NAME = "2.0.0";
+  public static final String API_CLIENT_SUBDOMAIN = "sample-eventapp";
+  public static final String SERVICE_DOMAIN = "sample-eventapp.service.example";
+  public static final String SERVICE_URL = "https://sample-eventapp.service.example";
+  public static final String DOCUMENT_DOMAIN = "https://document.service.example";
+  public static final boolean IS_DEBUG_DISPLAY = false;
+  public static final String API_ACCESS_VERSION = "153";
+  public static final String API_ACCESS_PORTAL_ID = "367";
+  public static final String API_ACCESS_EVENT_ID = "";
+  public static final String CLIENT_DOMAIN = "service.example";
+  public static final Integer PRESERVABLE_EVENTS = 5;
+  public static final boolean IS_DEBUG_5G = false;
+  public static final String FIREBASE_API_KEY_1 = "YOUR_FIREBASE_API_KEY_1";
+  public static final String FIREBASE_API_KEY_2 = "YOUR_FIREBASE_API_KEY_2";
+  public static final String FIREBASE_API_KEY_3 = "YOUR_FIREBASE_API_KEY_3";
+  public static final String FIREBASE_API_KEY_4 = "YOUR_FIREBASE_API_KEY_4";
+  public static final String FIREBASE_APP_ID = "YOUR_FIREBASE_APP_ID";
+  public static final String FIREBASE_DATABASE_URL = "https://app-prod.firebase.example";
+  public static final String FIREBASE_DATABASE = "event_database";
+  public static final String FIREBASE_DATABASE_URL_LIVE_STREAM = "https://app-prod-live-stream.firebase.example";
+  public static final String GOOGLE_GEOCODE_KEY_1 = "YOUR_GEOCODE_KEY_1";
+  public static final String GOOGLE_GEOCODE_KEY_2 = "YOUR_GEOCODE_KEY_2";
+  public static final String GOOGLE_GEOCODE_KEY_3 = "YOUR_GEOCODE_KEY_3";
+  public static final String GOOGLE_GEOCODE_KEY_4 = "YOUR_GEOCODE_KEY_4";
+  public static final boolean IS_PREVIEW = false;
+  public static final String FLAVOR_target = "evProd";
+  public static final String FLAVOR_chat = "chatProd";
+  public static final boolean USE_COMMENTARY_TEXT_CONVERT = false;
+  public static final boolean IS_ACCESS_S3 = false;
+  public static final String FLAVOR_log = "withoutLog";
+  public static final boolean UPDATE_EVERY = false;
+}
