@@ -1,0 +1,54 @@
+package jp.co.calsazo.eventos.ui.event.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.calsazo.eventos.R;
+import jp.co.calsazo.eventos.page.event.PageInfo;
+import jp.co.calsazo.eventos.ui.base.activity.BaseActivity;
+
+/**
+ * The launcher activity: the event's home with its widgets, and every page opened from it.
+ * A PageInfo given as the extra {@link #EXTRA_PAGE_INFO} of the launching Intent is opened too.
+ */
+public class EventRootActivity extends BaseActivity {
+
+    public static final String EXTRA_PAGE_INFO = "page_info";
+
+    /** The tab bar under the pages; full-screen pages hide it. */
+    public static View tabbarView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_event_root);
+        tabbarView = findViewById(R.id.tabbar);
+        findViewById(R.id.home_contents).setBackgroundColor(getThemeColor().window.base);
+        addHomeWidgets((ViewGroup) findViewById(R.id.home_contents));
+
+        PageInfo pageInfo = (PageInfo) getIntent().getSerializableExtra(EXTRA_PAGE_INFO);
+        if (savedInstanceState == null && pageInfo != null) {
+            pageChange(pageInfo, null, 102);
+        }
+    }
+
+    /** The widgets of the event's home. */
+    private void addHomeWidgets(ViewGroup home) {
+    }
+
+    @Override
+    protected Fragment createFragment(PageInfo pageInfo) {
+        return null;
+    }
+
+    /** The home has no tabs other than itself. */
+    public boolean isTabItem(int contentId) {
+        return false;
+    }
+
+    public void changeTab(int contentId) {
+    }
+}

@@ -1,0 +1,84 @@
+package jp.co.calsazo.eventos;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.FileOutputStream;
+
+import jp.co.calsazo.eventos.page.event.PageInfo;
+import jp.co.calsazo.eventos.ui.event.activity.EventRootActivity;
+
+/**
+ * Starts the app under Robolectric, the host here: ApplicationController, then EventRootActivity
+ * (with the page named by -Dpage, if any). Prints what the screen shows and writes a PNG of it
+ * to -Dscreenshot (default target/screenshot.png).
+ * Run: mvn -q test -Dtest=Launcher [-Dpage=...]
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Launcher {
+
+    @Test
+    public void launch() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EventRootActivity.class);
+        PageInfo page = page(System.getProperty("page", ""));
+        if (page != null) {
+            intent.putExtra(EventRootActivity.EXTRA_PAGE_INFO, page);
+        }
+        ActivityController<EventRootActivity> controller = Robolectric.buildActivity(EventRootActivity.class, intent).setup();
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        EventRootActivity activity = controller.get();
+        View screen = activity.getWindow().getDecorView();
+        System.out.println("Showing: " + activity.getClass().getSimpleName()
+                + (page != null ? " with " + page.getClass().getSimpleName() : ""));
+        print(screen, "  ");
+
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        String path = System.getProperty("screenshot", "target/screenshot.png");
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot: " + path);
+    }
+
+    /** The page named on the command line. */
+    private static PageInfo page(String name) {
+        String[] args = name.split(":");
+        switch (args[0]) {
+            default:
+                return null;
+        }
+    }
+
+    private static void print(View view, String indent) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(indent + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i), indent);
+            }
+        }
+    }
+}
