@@ -2,11 +2,13 @@ package jp.co.calsazo.eventos.ui.base.activity;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import jp.co.calsazo.eventos.R;
 import jp.co.calsazo.eventos.common.ApplicationController;
+import jp.co.calsazo.eventos.common.manager.PermissionRequestManager;
 import jp.co.calsazo.eventos.common.module.ThemeColor;
 import jp.co.calsazo.eventos.page.event.PageInfo;
 
@@ -60,5 +62,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         } else {
             super.onBackPressed();
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionRequestManager.getInstance().onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 }

@@ -82,6 +82,10 @@ public abstract class ContentsBaseFragment extends Fragment {
         getBaseActivity().pageChange(pageInfo, null, transition);
     }
 
+    /** This base shows no ads, so there is nothing to show or hide. */
+    public void setAdsDisplay(boolean display) {
+    }
+
     public void setFullScreenProgressVisible(boolean visible) {
         fullScreenProgress.setVisibility(visible ? View.VISIBLE : View.GONE);
     }

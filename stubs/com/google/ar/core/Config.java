@@ -1,0 +1,22 @@
+/*
+ * Stand-in for ARCore's Config (com.google.ar:core), a device service not served here.
+ */
+package com.google.ar.core;
+
+public class Config {
+
+    public enum UpdateMode {
+        BLOCKING,
+        LATEST_CAMERA_IMAGE
+    }
+
+    private UpdateMode updateMode = UpdateMode.BLOCKING;
+
+    public Config(Session session) {
+    }
+
+    public Config setUpdateMode(UpdateMode updateMode) {
+        this.updateMode = updateMode;
+        return this;
+    }
+}

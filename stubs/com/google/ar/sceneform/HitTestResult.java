@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Sceneform's HitTestResult (com.google.ar.sceneform:core), not served here.
+ */
+package com.google.ar.sceneform;
+
+public class HitTestResult {
+}

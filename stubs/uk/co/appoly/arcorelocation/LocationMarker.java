@@ -1,0 +1,55 @@
+/*
+ * Stand-in for ARCore-Location's LocationMarker (uk.co.appoly:arcore-location), not served here:
+ * a node to place at a longitude and latitude.
+ */
+package uk.co.appoly.arcorelocation;
+
+import com.google.ar.sceneform.Node;
+
+import uk.co.appoly.arcorelocation.rendering.LocationNode;
+import uk.co.appoly.arcorelocation.rendering.LocationNodeRender;
+
+public class LocationMarker {
+
+    public enum ScalingMode {
+        FIXED_SIZE_ON_SCREEN,
+        NO_SCALING
+    }
+
+    public double longitude;
+    public double latitude;
+    public Node node;
+    /** The anchor the scene gave the marker on its last refresh; null before that. */
+    public LocationNode anchorNode;
+
+    private float height;
+    private float scaleModifier = 1f;
+    private ScalingMode scalingMode = ScalingMode.FIXED_SIZE_ON_SCREEN;
+    private LocationNodeRender renderEvent;
+
+    public LocationMarker(double longitude, double latitude, Node node) {
+        this.longitude = longitude;
+        this.latitude = latitude;
+        this.node = node;
+    }
+
+    public void setHeight(float height) {
+        this.height = height;
+    }
+
+    public void setScaleModifier(float scaleModifier) {
+        this.scaleModifier = scaleModifier;
+    }
+
+    public void setScalingMode(ScalingMode scalingMode) {
+        this.scalingMode = scalingMode;
+    }
+
+    public void setRenderEvent(LocationNodeRender renderEvent) {
+        this.renderEvent = renderEvent;
+    }
+
+    public LocationNodeRender getRenderEvent() {
+        return renderEvent;
+    }
+}
