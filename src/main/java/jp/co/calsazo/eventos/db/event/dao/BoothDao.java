@@ -54,9 +54,10 @@ public interface BoothDao {
     BoothContentsEntity getContentsByBoothId(int contentId, int boothId, long now);
 
     /**
-     * Here the booth id is a String, while the other booth lookups take numeric ids.
+     * booth_detail has no booth id: the String is the detail's type (BoothDetailEntity.TYPE_INTEREST
+     * or TYPE_CONTACT).
      */
-    BoothDetailEntity getDetailById(int contentId, String boothId);
+    BoothDetailEntity getDetailById(int contentId, String type);
 
     void insertBase(BoothBaseEntity... entity);
 

@@ -3,12 +3,13 @@ package jp.co.calsazo.eventos.db.event.entity;
 import android.content.Context;
 
 import androidx.room.Entity;
-import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
+import androidx.room.TypeConverters;
 
 import jp.co.calsazo.eventos.R;
 import jp.co.calsazo.eventos.common.PersonalTicket;
 import jp.co.calsazo.eventos.common.module.EVDate;
+import jp.co.calsazo.eventos.common.typeconverters.TicketEntityConverter;
 import jp.co.calsazo.eventos.common.util.StringUtil;
 
 @Entity(tableName = Table.PERSONAL_TICKET)
@@ -42,9 +43,9 @@ public class PersonalTicketEntity implements PersonalTicket {
     public int checkin_count;
     public String checkin_key;
     /**
-     * Not a column. When it is null, isUsed treats the ticket as single-use.
+     * Stored as JSON. When it is null, isUsed treats the ticket as single-use.
      */
-    @Ignore
+    @TypeConverters(TicketEntityConverter.class)
     public TicketEntity ticket_content_snapshot;
 
 

@@ -1,13 +1,15 @@
 package jp.co.calsazo.eventos.db.event.entity;
 
 import androidx.room.Entity;
-import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
+import androidx.room.TypeConverters;
 
 import java.util.List;
 
 import jp.co.calsazo.eventos.common.PersonalTicket;
 import jp.co.calsazo.eventos.common.module.EVDate;
+import jp.co.calsazo.eventos.common.typeconverters.TicketEntityConverter;
+import jp.co.calsazo.eventos.common.typeconverters.TicketUnprocessedTicketDetailConverter;
 
 /**
  * A ticket charge not yet issued as a personal ticket, keyed by ticket_charge_id.
@@ -122,15 +124,15 @@ public class PersonalUnprocessedTicketEntity implements PersonalTicket {
     public String charge_code;
     public Long payment_limit;
     /**
-     * Not a column. It must be attached after loading, and isCancelable depends on it.
+     * Stored as JSON. isCancelable depends on it.
      */
-    @Ignore
+    @TypeConverters(TicketEntityConverter.class)
     public TicketEntity ticket_content_snapshot;
 
     /**
-     * Not a column. It stays null unless filled separately.
+     * Stored as JSON.
      */
-    @Ignore
+    @TypeConverters(TicketUnprocessedTicketDetailConverter.class)
     public List<Detail> details;
 
     @Override

@@ -1,0 +1,7 @@
+package jp.co.calsazo.eventos.db.base.dao;
+
+import jp.co.calsazo.eventos.db.base.entity.ContentUpdatedAtEntity;
+
+public interface ContentUpdatedAtDao {
+    ContentUpdatedAtEntity get();
+}

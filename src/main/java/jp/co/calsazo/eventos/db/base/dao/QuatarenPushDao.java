@@ -1,0 +1,4 @@
+package jp.co.calsazo.eventos.db.base.dao;
+
+public interface QuatarenPushDao {
+}

@@ -1,0 +1,4 @@
+package jp.co.calsazo.eventos.db.event.dao;
+
+public interface LinkDao {
+}

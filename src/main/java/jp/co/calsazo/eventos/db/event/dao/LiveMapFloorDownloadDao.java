@@ -1,0 +1,9 @@
+package jp.co.calsazo.eventos.db.event.dao;
+
+import java.util.List;
+
+import jp.co.calsazo.eventos.db.event.entity.LiveMapFloorDownloadEntity;
+
+public interface LiveMapFloorDownloadDao {
+    List<LiveMapFloorDownloadEntity> getAll();
+}

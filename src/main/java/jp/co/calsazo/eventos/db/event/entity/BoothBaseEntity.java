@@ -1,0 +1,11 @@
+package jp.co.calsazo.eventos.db.event.entity;
+
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+@Entity(tableName = Table.BOOTH_BASE)
+public class BoothBaseEntity {
+    @PrimaryKey
+    public int content_id;
+    public String content;
+}
