@@ -2,6 +2,7 @@ package jp.co.calsazo.eventos.db.event.worker;
 
 import jp.co.calsazo.eventos.db.event.ContentsDatabase;
 import jp.co.calsazo.eventos.db.event.dao.BoothDao;
+import jp.co.calsazo.eventos.db.event.entity.BoothContentsEntity;
 import jp.co.calsazo.eventos.db.event.entity.BoothDetailEntity;
 
 public class BoothWorker {
@@ -19,5 +20,12 @@ public class BoothWorker {
      */
     public BoothDetailEntity getDetailContactByContentId(int contentId) {
         return dao.getDetailById(contentId, BoothDetailEntity.TYPE_CONTACT);
+    }
+
+    /**
+     * One booth of the booth module, or null when it has none with this id.
+     */
+    public BoothContentsEntity getByBoothId(int contentId, int boothId) {
+        return dao.getByBoothId(contentId, boothId);
     }
 }

@@ -7,8 +7,14 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import jp.co.calsazo.eventos.R;
+import jp.co.calsazo.eventos.page.event.BoothPageInfo;
+import jp.co.calsazo.eventos.page.event.DocumentPageInfo;
+import jp.co.calsazo.eventos.page.event.LiveMapARPageInfo;
 import jp.co.calsazo.eventos.page.event.PageInfo;
+import jp.co.calsazo.eventos.page.event.TermsPageInfo;
 import jp.co.calsazo.eventos.ui.base.activity.BaseActivity;
+import jp.co.calsazo.eventos.ui.event.fragment.DocumentListFragment;
+import jp.co.calsazo.eventos.ui.event.fragment.TermsFragment;
 
 /**
  * The launcher activity: the event's home with its widgets, and every page opened from it.
@@ -41,7 +47,19 @@ public class EventRootActivity extends BaseActivity {
 
     @Override
     protected Fragment createFragment(PageInfo pageInfo) {
+        if (pageInfo instanceof TermsPageInfo) return TermsFragment.newInstance((TermsPageInfo) pageInfo);
+        if (pageInfo instanceof DocumentPageInfo) return DocumentListFragment.newInstance(pageInfo.contentId);
         return null;
+    }
+
+    /** The AR live map runs in an activity of its own. */
+    @Override
+    public void pageChange(PageInfo pageInfo, View sharedView, int transition) {
+        if (pageInfo instanceof LiveMapARPageInfo) {
+            startActivity(LiveMapARActivity.createIntent(this, pageInfo.contentId));
+            return;
+        }
+        super.pageChange(pageInfo, sharedView, transition);
     }
 
     /** The home has no tabs other than itself. */
