@@ -14,7 +14,7 @@ import jp.co.calsazo.eventos.common.module.LoginAccount;
  */
 public class LoginAccountChangeAccountApi extends ApiV2Manager<LoginAccountChangeAccountApi.ResponseData> {
 
-    protected final String TAG = LoginAccountChangePasswordApi.class.getSimpleName();
+    protected final String TAG = LoginAccountChangeAccountApi.class.getSimpleName();
 
     /**
      * エラーキー

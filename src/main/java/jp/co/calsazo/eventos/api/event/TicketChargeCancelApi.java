@@ -1,0 +1,45 @@
+package jp.co.calsazo.eventos.api.event;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.util.List;
+
+import jp.co.calsazo.eventos.api.base.ApiV2Manager;
+import jp.co.calsazo.eventos.common.URLBuilder;
+import jp.co.calsazo.eventos.common.debug.DebugLog;
+
+/**
+ * 未決済（申込中）チケットのキャンセル
+ */
+public class TicketChargeCancelApi extends ApiV2Manager<List<TicketChargeCancelApi.ResponseData>> {
+    protected final String TAG = TicketChargeCancelApi.class.getSimpleName();
+    private String requestUrl;
+
+    public TicketChargeCancelApi(String charge_cancel_key) {
+        header.put("Language", getLanguageCode());
+        requestUrl = String.format(URLBuilder.API_EVENT_TICKET_CHARGE_CANCEL_URL, "367", getCurrentEventId());
+
+        PostData postData = new PostData();
+        postData.charge_cancel_key = charge_cancel_key;
+        this.body = createGsonBuilder().toJson(postData);
+        header.put("content-type", "application/json");
+        DebugLog.d(TAG, "requestUrl:" + requestUrl);
+    }
+
+    @Override
+    protected Gson createGsonBuilder() {
+        return new GsonBuilder().create();
+    }
+
+    public class PostData {
+        public String charge_cancel_key;
+    }
+
+    public class ResponseData {
+    }
+
+    public void send() {
+        sendPostRequest(requestUrl);
+    }
+}
