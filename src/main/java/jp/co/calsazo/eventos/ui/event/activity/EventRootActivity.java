@@ -13,6 +13,7 @@ import jp.co.calsazo.eventos.page.event.LiveMapARPageInfo;
 import jp.co.calsazo.eventos.page.event.PageInfo;
 import jp.co.calsazo.eventos.page.event.TermsPageInfo;
 import jp.co.calsazo.eventos.ui.base.activity.BaseActivity;
+import jp.co.calsazo.eventos.ui.event.fragment.BoothContactFragment;
 import jp.co.calsazo.eventos.ui.event.fragment.DocumentListFragment;
 import jp.co.calsazo.eventos.ui.event.fragment.TermsFragment;
 
@@ -47,6 +48,7 @@ public class EventRootActivity extends BaseActivity {
 
     @Override
     protected Fragment createFragment(PageInfo pageInfo) {
+        if (pageInfo instanceof BoothPageInfo) return BoothContactFragment.newInstance((BoothPageInfo) pageInfo);
         if (pageInfo instanceof TermsPageInfo) return TermsFragment.newInstance((TermsPageInfo) pageInfo);
         if (pageInfo instanceof DocumentPageInfo) return DocumentListFragment.newInstance(pageInfo.contentId);
         return null;

@@ -4,13 +4,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import jp.co.calsazo.eventos.R;
+import jp.co.calsazo.eventos.db.event.ContentsDatabase;
 import jp.co.calsazo.eventos.page.event.TermsPageInfo;
 import jp.co.calsazo.eventos.ui.base.fragment.ContentsBaseFragment;
 
 /**
- * The terms of use or the privacy policy.
+ * The terms of use or the privacy policy, as the event stores them.
  */
 public class TermsFragment extends ContentsBaseFragment {
 
@@ -28,7 +30,11 @@ public class TermsFragment extends ContentsBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         TermsPageInfo.TermsPageType type = (TermsPageInfo.TermsPageType) getArguments().getSerializable(ARGS_KEY_TERMS_TYPE);
-        getTitleBar().setTitle(getString(type == TermsPageInfo.TermsPageType.TERMS_OF_USE ? R.string.login_terms : R.string.login_privacy_policy));
+        boolean isTerms = type == TermsPageInfo.TermsPageType.TERMS_OF_USE;
+        getTitleBar().setTitle(getString(isTerms ? R.string.login_terms : R.string.login_privacy_policy));
+        TextView textView = inflater.inflate(R.layout.content_terms, contentsArea).findViewById(R.id.terms_text_view);
+        textView.setTextColor(themeColor.background.text);
+        textView.setText(isTerms ? ContentsDatabase.getInstance().TermsDao().getTerms() : ContentsDatabase.getInstance().TermsDao().getPrivacy());
         return view;
     }
 
