@@ -1,5 +1,6 @@
 package jp.co.calsazo.eventos;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,12 +14,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
 
+import jp.co.calsazo.eventos.page.event.BoothPageInfo;
+import jp.co.calsazo.eventos.page.event.DocumentPageInfo;
+import jp.co.calsazo.eventos.page.event.LiveMapARPageInfo;
 import jp.co.calsazo.eventos.page.event.PageInfo;
 import jp.co.calsazo.eventos.ui.event.activity.EventRootActivity;
 
@@ -40,11 +45,16 @@ public class Launcher {
             intent.putExtra(EventRootActivity.EXTRA_PAGE_INFO, page);
         }
         ActivityController<EventRootActivity> controller = Robolectric.buildActivity(EventRootActivity.class, intent).setup();
+        Activity activity = controller.get();
+        // A page with an activity of its own (the AR live map) is shown in that activity.
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        if (started != null && started.getComponent() != null) {
+            activity = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get();
+        }
         for (int i = 0; i < 50; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
-        EventRootActivity activity = controller.get();
         View screen = activity.getWindow().getDecorView();
         System.out.println("Showing: " + activity.getClass().getSimpleName()
                 + (page != null ? " with " + page.getClass().getSimpleName() : ""));
@@ -63,6 +73,14 @@ public class Launcher {
     private static PageInfo page(String name) {
         String[] args = name.split(":");
         switch (args[0]) {
+            case "booth-interest": // booth-interest:<booth content id>:<booth id>
+                return new BoothPageInfo(Integer.parseInt(args[1]), Integer.parseInt(args[2]), BoothPageInfo.BoothPageType.Interest);
+            case "booth-contact": // booth-contact:<booth content id>:<booth id>
+                return new BoothPageInfo(Integer.parseInt(args[1]), Integer.parseInt(args[2]), BoothPageInfo.BoothPageType.Contact);
+            case "documents": // documents:<document content id>
+                return new DocumentPageInfo(Integer.parseInt(args[1]));
+            case "livemap-ar": // livemap-ar:<live map content id>
+                return new LiveMapARPageInfo(Integer.parseInt(args[1]));
             default:
                 return null;
         }
