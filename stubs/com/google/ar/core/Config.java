@@ -10,13 +10,10 @@ public class Config {
         LATEST_CAMERA_IMAGE
     }
 
-    private UpdateMode updateMode = UpdateMode.BLOCKING;
-
     public Config(Session session) {
     }
 
     public Config setUpdateMode(UpdateMode updateMode) {
-        this.updateMode = updateMode;
         return this;
     }
 }

@@ -8,13 +8,10 @@ import android.content.Context;
 
 public class Session {
 
-    private Config config;
-
     public Session(Context context) {
     }
 
     public void configure(Config config) {
-        this.config = config;
     }
 
     public void close() {

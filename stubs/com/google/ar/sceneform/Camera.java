@@ -5,9 +5,6 @@ package com.google.ar.sceneform;
 
 public class Camera extends Node {
 
-    private float nearClipPlane = 0.01f;
-
     public void setNearClipPlane(float nearClipPlane) {
-        this.nearClipPlane = nearClipPlane;
     }
 }

@@ -22,9 +22,6 @@ public class LocationMarker {
     /** The anchor the scene gave the marker on its last refresh; null before that. */
     public LocationNode anchorNode;
 
-    private float height;
-    private float scaleModifier = 1f;
-    private ScalingMode scalingMode = ScalingMode.FIXED_SIZE_ON_SCREEN;
     private LocationNodeRender renderEvent;
 
     public LocationMarker(double longitude, double latitude, Node node) {
@@ -33,16 +30,14 @@ public class LocationMarker {
         this.node = node;
     }
 
+    /** Height, scale and scaling only change how a marker is drawn, and nothing is drawn here. */
     public void setHeight(float height) {
-        this.height = height;
     }
 
     public void setScaleModifier(float scaleModifier) {
-        this.scaleModifier = scaleModifier;
     }
 
     public void setScalingMode(ScalingMode scalingMode) {
-        this.scalingMode = scalingMode;
     }
 
     public void setRenderEvent(LocationNodeRender renderEvent) {

@@ -5,9 +5,6 @@ package com.google.ar.sceneform.rendering;
 
 public class PlaneRenderer {
 
-    private boolean visible = true;
-
     public void setVisible(boolean visible) {
-        this.visible = visible;
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -28,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -112,6 +115,21 @@ public class LiveMapARTest {
         assertFalse(ar.isFinishing());
         ar.onBackPressed();
         assertTrue(ar.isFinishing());
+    }
+
+    @Test
+    public void refusedPermissionsLeaveTheMapEmptyAndSaySo() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        LiveMapARActivity ar = Robolectric.buildActivity(LiveMapARActivity.class,
+                LiveMapARActivity.createIntent(RuntimeEnvironment.getApplication(), MAP)).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(ar).getLastRequestedPermission();
+        ar.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(ar.getString(R.string.ar_camera_and_location_permission),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertTrue(((ArSceneView) ar.findViewById(R.id.arSceneView)).getScene().getChildren().isEmpty());
     }
 
     private static void tap(Node node) {
