@@ -1,0 +1,17 @@
+/*
+ * Stands in for Firebase Realtime Database's DatabaseError (see FirebaseDatabase).
+ */
+package com.google.firebase.database;
+
+public class DatabaseError {
+
+    private final String message;
+
+    public DatabaseError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
