@@ -1,9 +1,13 @@
 package jp.co.calsazo.eventos.db.event.worker;
 
+import java.util.List;
+
 import jp.co.calsazo.eventos.db.event.ContentsDatabase;
 import jp.co.calsazo.eventos.db.event.UserDatabase;
 import jp.co.calsazo.eventos.db.event.entity.MatchViewerBaseEntity;
 import jp.co.calsazo.eventos.db.event.entity.MatchViewerContentsBrowsedEntity;
+import jp.co.calsazo.eventos.db.event.entity.MatchViewerContentsEntity;
+import jp.co.calsazo.eventos.db.event.entity.MatchViewerWidgetEntity;
 
 public class MatchViewerWorker {
 
@@ -17,5 +21,14 @@ public class MatchViewerWorker {
 
     public void insert(MatchViewerContentsBrowsedEntity entity) {
         UserDatabase.getInstance().MatchViewerContentsBrowsedDao().insert(entity);
+    }
+
+    public MatchViewerWidgetEntity getWidgetByContentId(int contentId) {
+        return ContentsDatabase.getInstance().MatchViewerDao().getWidgetByContentId(contentId);
+    }
+
+    /** The content's highlights and replays that have a video to show, in display order. */
+    public List<MatchViewerContentsEntity> getContentsByContentId(int contentId) {
+        return ContentsDatabase.getInstance().MatchViewerDao().getContentsByContentId(contentId);
     }
 }

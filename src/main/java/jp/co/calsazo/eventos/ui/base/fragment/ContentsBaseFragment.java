@@ -2,6 +2,7 @@ package jp.co.calsazo.eventos.ui.base.fragment;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import jp.co.calsazo.eventos.R;
 import jp.co.calsazo.eventos.common.module.ThemeColor;
+import jp.co.calsazo.eventos.db.event.ContentsDatabase;
 import jp.co.calsazo.eventos.page.event.PageInfo;
 import jp.co.calsazo.eventos.ui.base.activity.BaseActivity;
 import jp.co.calsazo.eventos.ui.base.view.TitleBar;
@@ -63,6 +65,18 @@ public abstract class ContentsBaseFragment extends Fragment {
 
     public TitleBar getTitleBar() {
         return titleBar;
+    }
+
+    /** Titles the page with the content's own title (contents_info), when it has one. */
+    public void attachEventContentInfoTitle(int contentId) {
+        Cursor cursor = ContentsDatabase.getInstance().query("SELECT title FROM contents_info WHERE content_id = ?", new Object[]{contentId});
+        try {
+            if (cursor.moveToFirst()) {
+                titleBar.setTitle(cursor.getString(0));
+            }
+        } finally {
+            cursor.close();
+        }
     }
 
     protected BaseActivity getBaseActivity() {

@@ -499,11 +499,13 @@ public class LiveStreamDetailFragment extends ContentsBaseFragment implements Ba
     ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
         @Override
         public void onGlobalLayout() {
-            // The comment panel is kept exactly as tall as the description area on every layout
-            // pass.
+            // The comment panel is kept exactly as tall as the description area. Only a changed
+            // height is set, because setting the same one would lay out again, endlessly.
             ViewGroup.LayoutParams layoutParams = commentContainer.getLayoutParams();
-            layoutParams.height = detailContainer.getHeight();
-            commentContainer.setLayoutParams(layoutParams);
+            if (layoutParams.height != detailContainer.getHeight()) {
+                layoutParams.height = detailContainer.getHeight();
+                commentContainer.setLayoutParams(layoutParams);
+            }
         }
     };
 

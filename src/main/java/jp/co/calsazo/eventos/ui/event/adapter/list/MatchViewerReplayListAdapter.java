@@ -28,7 +28,7 @@ import jp.co.calsazo.eventos.ui.event.view.MatchViewerReplayButton;
  */
 public class MatchViewerReplayListAdapter extends BaseAdapter {
 
-    private static String TAG = TicketListAdapter.class.getSimpleName();
+    private static String TAG = MatchViewerReplayListAdapter.class.getSimpleName();
 
     public interface OnClickListener {
         void onMainPlayClick(MatchViewerContentsEntity entity);
