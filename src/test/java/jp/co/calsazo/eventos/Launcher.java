@@ -24,7 +24,10 @@ import java.io.FileOutputStream;
 import jp.co.calsazo.eventos.page.event.BoothPageInfo;
 import jp.co.calsazo.eventos.page.event.DocumentPageInfo;
 import jp.co.calsazo.eventos.page.event.LiveMapARPageInfo;
+import jp.co.calsazo.eventos.page.event.LiveStreamPageInfo;
+import jp.co.calsazo.eventos.page.event.MatchViewerPageInfo;
 import jp.co.calsazo.eventos.page.event.PageInfo;
+import jp.co.calsazo.eventos.ui.event.LiveStreamSamples;
 import jp.co.calsazo.eventos.ui.event.activity.EventRootActivity;
 
 /**
@@ -81,9 +84,33 @@ public class Launcher {
                 return new DocumentPageInfo(Integer.parseInt(args[1]));
             case "livemap-ar": // livemap-ar:<live map content id>
                 return new LiveMapARPageInfo(Integer.parseInt(args[1]));
+            case "live-home": // live-home: the home with sample live streams and a match viewer
+                liveSamples();
+                return null;
+            case "live-stream": // live-stream:<preparation|live|end|archive>: a sample stream in that state
+                liveSamples();
+                LiveStreamSamples.status(1, args[1], 1234, 5678);
+                return new LiveStreamPageInfo(1, 1);
+            case "live-streams": // live-streams: the sample streams' list
+                liveSamples();
+                return new LiveStreamPageInfo(1, 0);
+            case "match-viewer": // match-viewer: the sample match viewer's replays
+                liveSamples();
+                return new MatchViewerPageInfo(2, null, false);
             default:
                 return null;
         }
+    }
+
+    /** Nothing in the app downloads live streams or match viewers: these pages show samples. */
+    private static void liveSamples() {
+        LiveStreamSamples.liveStream(1, 1, "Opening keynote");
+        LiveStreamSamples.liveStream(1, 2, "Closing panel");
+        LiveStreamSamples.status(1, "live", 1234, 5678);
+        LiveStreamSamples.status(2, "preparation", 0, 0);
+        LiveStreamSamples.matchViewer(2, null, null);
+        LiveStreamSamples.replay(2, 1, "Highlights", true);
+        LiveStreamSamples.replay(2, 2, "Full game", false);
     }
 
     private static void print(View view, String indent) {
