@@ -12,9 +12,8 @@ import android.os.Looper;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class FirebaseDatabase {
@@ -22,8 +21,8 @@ public class FirebaseDatabase {
     private static final Map<String, FirebaseDatabase> INSTANCES = new HashMap<>();
 
     private final JsonObject root = new JsonObject();
-    private final List<DatabaseReference> listenedReferences = new ArrayList<>();
-    private final List<ValueEventListener> listeners = new ArrayList<>();
+    /** Each listener with the reference it listens to. */
+    private final Map<ValueEventListener, DatabaseReference> listeners = new LinkedHashMap<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public static synchronized FirebaseDatabase getInstance(String url) {
@@ -69,26 +68,21 @@ public class FirebaseDatabase {
         } else {
             parent.add(keys[keys.length - 1], value);
         }
-        for (int i = 0; i < listeners.size(); i++) {
-            String listened = listenedReferences.get(i).path;
+        for (Map.Entry<ValueEventListener, DatabaseReference> entry : listeners.entrySet()) {
+            String listened = entry.getValue().path;
             if (listened.equals(path) || listened.startsWith(path + "/") || path.startsWith(listened + "/")) {
-                deliver(listenedReferences.get(i), listeners.get(i));
+                deliver(entry.getValue(), entry.getKey());
             }
         }
     }
 
     synchronized void addListener(DatabaseReference reference, ValueEventListener listener) {
-        listenedReferences.add(reference);
-        listeners.add(listener);
+        listeners.put(listener, reference);
         deliver(reference, listener);
     }
 
     synchronized void removeListener(ValueEventListener listener) {
-        int index = listeners.indexOf(listener);
-        if (index >= 0) {
-            listeners.remove(index);
-            listenedReferences.remove(index);
-        }
+        listeners.remove(listener);
     }
 
     private void deliver(final DatabaseReference reference, final ValueEventListener listener) {
@@ -98,7 +92,7 @@ public class FirebaseDatabase {
             public void run() {
                 boolean listening;
                 synchronized (FirebaseDatabase.this) {
-                    listening = listeners.contains(listener);
+                    listening = listeners.containsKey(listener);
                 }
                 if (listening) {
                     listener.onDataChange(snapshot);
