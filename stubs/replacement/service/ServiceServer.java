@@ -72,7 +72,9 @@ public class ServiceServer {
         public String title;
         public long price, cancelFee;
         public long salesStart, salesEnd, checkinStart, checkinEnd, cancelStart, cancelEnd;
-        public boolean enableCancelPeriod, unlimitedCheckin;
+        public boolean enableCancelPeriod, unlimitedCheckin, lottery;
+        /** How it is checked in: by its QR code, by the staff button. */
+        public boolean checkinQr = true, checkinManual = true;
     }
 
     public static class PersonalTicket {
@@ -255,6 +257,7 @@ public class ServiceServer {
         contentUpdatedAt = format(now);
         addTicket(100, 10, 1, "General admission (free)", 0, 3, now);
         addTicket(101, 10, 1, "Reserved seat", 3000, 5, now);
+        tickets.get(101).lottery = true;
         seedLoggedInUser("user@example.com", "password");
     }
 
@@ -545,7 +548,10 @@ public class ServiceServer {
                 "canceled", charge.canceled, "payment_status", charge.paymentStatus,
                 "lottery_status", charge.lotteryStatus, "charge_code", charge.chargeCode,
                 "charge_cancel_key", charge.chargeCancelKey, "payment_limit", format(charge.paymentLimit),
-                "ticket_content_snapshot", snapshot(charge.ticket));
+                "ticket_content_snapshot", snapshot(charge.ticket), "details", array(obj("priority", 1,
+                        "lottery_status", charge.lotteryStatus, "checkin_period_start", charge.ticket.checkinStart,
+                        "checkin_period_end", charge.ticket.checkinEnd, "charge_amount", charge.ticket.price,
+                        "prices", array(obj("label", charge.ticket.title, "count", 1, "price", charge.ticket.price)))));
     }
 
     private JsonObject snapshot(Ticket t) {
@@ -554,7 +560,8 @@ public class ServiceServer {
                 "enable_sales_period", true, "sales_period_start", t.salesStart, "sales_period_end", t.salesEnd,
                 "checkin_period_start", t.checkinStart, "checkin_period_end", t.checkinEnd,
                 "enable_cancel_period", t.enableCancelPeriod, "cancel_period_start", t.cancelStart,
-                "cancel_period_end", t.cancelEnd, "enable_unlimit_checkin", t.unlimitedCheckin);
+                "cancel_period_end", t.cancelEnd, "enable_unlimit_checkin", t.unlimitedCheckin,
+                "ticket_type", t.lottery ? "lottery" : "normal", "checkin_method", obj("qr", t.checkinQr, "manual", t.checkinManual));
     }
 
     /* ---------------------------------------------------------------- portal */

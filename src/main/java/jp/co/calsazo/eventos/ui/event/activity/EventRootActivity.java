@@ -7,8 +7,15 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import jp.co.calsazo.eventos.R;
+import jp.co.calsazo.eventos.db.event.entity.TicketWidgetEntity;
+import jp.co.calsazo.eventos.db.event.worker.TicketWorker;
+import jp.co.calsazo.eventos.page.event.EVWebPageInfo;
 import jp.co.calsazo.eventos.page.event.PageInfo;
+import jp.co.calsazo.eventos.page.event.TicketPageInfo;
 import jp.co.calsazo.eventos.ui.base.activity.BaseActivity;
+import jp.co.calsazo.eventos.ui.event.fragment.EVWebFragment;
+import jp.co.calsazo.eventos.ui.event.fragment.TicketDetailFragment;
+import jp.co.calsazo.eventos.ui.event.view.TicketWidgetView;
 
 /**
  * The launcher activity: the event's home with its widgets, and every page opened from it.
@@ -37,10 +44,15 @@ public class EventRootActivity extends BaseActivity {
 
     /** The widgets of the event's home. */
     private void addHomeWidgets(ViewGroup home) {
+        for (TicketWidgetEntity widget : new TicketWorker().getWidgets()) {
+            home.addView(new TicketWidgetView(this, widget.content_id));
+        }
     }
 
     @Override
     protected Fragment createFragment(PageInfo pageInfo) {
+        if (pageInfo instanceof TicketPageInfo) return TicketDetailFragment.newInstance(pageInfo.contentId, ((TicketPageInfo) pageInfo).id, ((TicketPageInfo) pageInfo).type);
+        if (pageInfo instanceof EVWebPageInfo) return EVWebFragment.newInstance((EVWebPageInfo) pageInfo);
         return null;
     }
 
