@@ -19,7 +19,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
 
+import jp.co.calsazo.eventos.api.ServiceTestBase;
+import jp.co.calsazo.eventos.common.PersonalTicket;
+import jp.co.calsazo.eventos.common.preference.TrayPreference;
+import jp.co.calsazo.eventos.db.event.ContentsDatabase;
 import jp.co.calsazo.eventos.page.event.PageInfo;
+import jp.co.calsazo.eventos.page.event.TicketPageInfo;
 import jp.co.calsazo.eventos.ui.event.activity.EventRootActivity;
 
 /**
@@ -30,10 +35,18 @@ import jp.co.calsazo.eventos.ui.event.activity.EventRootActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class Launcher {
+public class Launcher extends ServiceTestBase {
 
     @Test
     public void launch() throws Exception {
+        // Against the replacement server, signed in as its seeded user (the sign-in page is not in
+        // this tree) with the personal data loaded; the home has the ticket widget of content 10
+        // (the event's contents come from a sync outside this tree).
+        logIn(false).getAccountData(null);
+        waitUntil(() -> TrayPreference.getLoginPersonalAcquired(context));
+        ContentsDatabase.getInstance().getOpenHelper().getWritableDatabase()
+                .execSQL("INSERT INTO ticket_widget (content_id, header_visible, number_of_display) VALUES (10, 1, 5)");
+
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EventRootActivity.class);
         PageInfo page = page(System.getProperty("page", ""));
         if (page != null) {
@@ -63,6 +76,8 @@ public class Launcher {
     private static PageInfo page(String name) {
         String[] args = name.split(":");
         switch (args[0]) {
+            case "ticket": // ticket:<contentId>:<id>:<Purchased|Unprocessed>, e.g. ticket:10:1002:Purchased
+                return new TicketPageInfo(Integer.parseInt(args[1]), Integer.parseInt(args[2]), PersonalTicket.Type.valueOf(args[3]));
             default:
                 return null;
         }
