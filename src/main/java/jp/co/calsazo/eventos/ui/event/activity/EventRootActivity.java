@@ -9,11 +9,18 @@ import androidx.fragment.app.Fragment;
 import jp.co.calsazo.eventos.R;
 import jp.co.calsazo.eventos.db.event.entity.TicketWidgetEntity;
 import jp.co.calsazo.eventos.db.event.worker.TicketWorker;
+import jp.co.calsazo.eventos.page.event.BoothPageInfo;
+import jp.co.calsazo.eventos.page.event.DocumentPageInfo;
 import jp.co.calsazo.eventos.page.event.EVWebPageInfo;
+import jp.co.calsazo.eventos.page.event.LiveMapARPageInfo;
 import jp.co.calsazo.eventos.page.event.PageInfo;
+import jp.co.calsazo.eventos.page.event.TermsPageInfo;
 import jp.co.calsazo.eventos.page.event.TicketPageInfo;
 import jp.co.calsazo.eventos.ui.base.activity.BaseActivity;
+import jp.co.calsazo.eventos.ui.event.fragment.BoothContactFragment;
+import jp.co.calsazo.eventos.ui.event.fragment.DocumentListFragment;
 import jp.co.calsazo.eventos.ui.event.fragment.EVWebFragment;
+import jp.co.calsazo.eventos.ui.event.fragment.TermsFragment;
 import jp.co.calsazo.eventos.ui.event.fragment.TicketDetailFragment;
 import jp.co.calsazo.eventos.ui.event.view.TicketWidgetView;
 
@@ -53,7 +60,20 @@ public class EventRootActivity extends BaseActivity {
     protected Fragment createFragment(PageInfo pageInfo) {
         if (pageInfo instanceof TicketPageInfo) return TicketDetailFragment.newInstance(pageInfo.contentId, ((TicketPageInfo) pageInfo).id, ((TicketPageInfo) pageInfo).type);
         if (pageInfo instanceof EVWebPageInfo) return EVWebFragment.newInstance((EVWebPageInfo) pageInfo);
+        if (pageInfo instanceof BoothPageInfo) return BoothContactFragment.newInstance((BoothPageInfo) pageInfo);
+        if (pageInfo instanceof TermsPageInfo) return TermsFragment.newInstance((TermsPageInfo) pageInfo);
+        if (pageInfo instanceof DocumentPageInfo) return DocumentListFragment.newInstance(pageInfo.contentId);
         return null;
+    }
+
+    /** The AR live map runs in an activity of its own. */
+    @Override
+    public void pageChange(PageInfo pageInfo, View sharedView, int transition) {
+        if (pageInfo instanceof LiveMapARPageInfo) {
+            startActivity(LiveMapARActivity.createIntent(this, pageInfo.contentId));
+            return;
+        }
+        super.pageChange(pageInfo, sharedView, transition);
     }
 
     /** The home has no tabs other than itself. */
