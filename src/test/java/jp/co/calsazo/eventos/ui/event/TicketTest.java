@@ -2,6 +2,7 @@ package jp.co.calsazo.eventos.ui.event;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,7 +139,7 @@ public class TicketTest extends ServiceTestBase {
         waitUntil(() -> cards.getAdapter().getItemCount() == 1);
 
         assertTrue(ticket.canceled);
-        assertEquals(null, topPage());
+        assertNull(topPage());
     }
 
     @Test
@@ -154,7 +155,7 @@ public class TicketTest extends ServiceTestBase {
         waitUntil(() -> cards.getAdapter().getItemCount() == 1);
 
         assertTrue(charge.canceled);
-        assertEquals(null, topPage());
+        assertNull(topPage());
     }
 
     @Test
