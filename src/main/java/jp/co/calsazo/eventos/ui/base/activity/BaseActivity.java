@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import jp.co.calsazo.eventos.R;
 import jp.co.calsazo.eventos.common.ApplicationController;
@@ -35,7 +37,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected abstract Fragment createFragment(PageInfo pageInfo);
 
     /**
-     * Opens the page on top of the current one; the back key returns from it.
+     * Opens the page on top of the current one, which pauses until the back key returns to it.
      *
      * @param sharedView the view the page grows from, or null
      * @param transition how the page comes in (102: pushed)
@@ -45,8 +47,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (fragment == null) {
             return;
         }
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.page_container, fragment)
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        Fragment current = getSupportFragmentManager().findFragmentById(R.id.page_container);
+        if (current != null) {
+            transaction.setMaxLifecycle(current, Lifecycle.State.STARTED);
+        }
+        transaction.add(R.id.page_container, fragment)
                 .addToBackStack(null)
                 .commit();
     }
