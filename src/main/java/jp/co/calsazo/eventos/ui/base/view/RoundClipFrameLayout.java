@@ -7,14 +7,20 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 import android.widget.FrameLayout;
 
+import jp.co.calsazo.eventos.R;
+
 /**
- * A FrameLayout whose children are clipped to its rounded corners.
+ * A FrameLayout that clips its children to its round corners.
  */
 public class RoundClipFrameLayout extends FrameLayout {
 
+    public RoundClipFrameLayout(Context context) {
+        this(context, null);
+    }
+
     public RoundClipFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        final float radius = 8 * getResources().getDisplayMetrics().density;
+        final float radius = getResources().getDimension(R.dimen.round_clip_radius);
         setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {

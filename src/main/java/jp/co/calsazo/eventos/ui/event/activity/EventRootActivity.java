@@ -15,22 +15,29 @@ import jp.co.calsazo.eventos.R;
 import jp.co.calsazo.eventos.common.contentblock.ContentBlockModel;
 import jp.co.calsazo.eventos.db.event.ContentsDatabase;
 import jp.co.calsazo.eventos.db.event.entity.Table;
+import jp.co.calsazo.eventos.db.event.entity.TicketWidgetEntity;
 import jp.co.calsazo.eventos.db.event.worker.MatchViewerWorker;
+import jp.co.calsazo.eventos.db.event.worker.TicketWorker;
 import jp.co.calsazo.eventos.model.event.MatchViewerWidgetBlockModel;
 import jp.co.calsazo.eventos.page.event.BoothPageInfo;
 import jp.co.calsazo.eventos.page.event.DocumentPageInfo;
+import jp.co.calsazo.eventos.page.event.EVWebPageInfo;
 import jp.co.calsazo.eventos.page.event.LiveMapARPageInfo;
 import jp.co.calsazo.eventos.page.event.LiveStreamPageInfo;
 import jp.co.calsazo.eventos.page.event.MatchViewerPageInfo;
 import jp.co.calsazo.eventos.page.event.PageInfo;
 import jp.co.calsazo.eventos.page.event.TermsPageInfo;
+import jp.co.calsazo.eventos.page.event.TicketPageInfo;
 import jp.co.calsazo.eventos.ui.base.activity.BaseActivity;
 import jp.co.calsazo.eventos.ui.event.fragment.BoothContactFragment;
 import jp.co.calsazo.eventos.ui.event.fragment.DocumentListFragment;
+import jp.co.calsazo.eventos.ui.event.fragment.EVWebFragment;
 import jp.co.calsazo.eventos.ui.event.fragment.LiveStreamDetailFragment;
 import jp.co.calsazo.eventos.ui.event.fragment.LiveStreamListFragment;
 import jp.co.calsazo.eventos.ui.event.fragment.MatchViewerFragment;
 import jp.co.calsazo.eventos.ui.event.fragment.TermsFragment;
+import jp.co.calsazo.eventos.ui.event.fragment.TicketDetailFragment;
+import jp.co.calsazo.eventos.ui.event.view.TicketWidgetView;
 import jp.co.calsazo.eventos.ui.event.view.WidgetBlockView;
 import jp.co.calsazo.eventos.ui.event.view.WidgetLiveStreamBlockView;
 import jp.co.calsazo.eventos.ui.event.view.WidgetMatchViewerBlockView;
@@ -75,6 +82,9 @@ public class EventRootActivity extends BaseActivity {
 
     /** The widgets of the event's home. */
     private void addHomeWidgets(ViewGroup home) {
+        for (TicketWidgetEntity widget : new TicketWorker().getWidgets()) {
+            home.addView(new TicketWidgetView(this, widget.content_id));
+        }
         for (int contentId : contentIds(Table.LIVE_STREAM_WIDGET)) {
             ContentBlockModel model = new ContentBlockModel();
             model.contentId = contentId;
@@ -134,6 +144,8 @@ public class EventRootActivity extends BaseActivity {
 
     @Override
     protected Fragment createFragment(PageInfo pageInfo) {
+        if (pageInfo instanceof TicketPageInfo) return TicketDetailFragment.newInstance(pageInfo.contentId, ((TicketPageInfo) pageInfo).id, ((TicketPageInfo) pageInfo).type);
+        if (pageInfo instanceof EVWebPageInfo) return EVWebFragment.newInstance((EVWebPageInfo) pageInfo);
         if (pageInfo instanceof BoothPageInfo) return BoothContactFragment.newInstance((BoothPageInfo) pageInfo);
         if (pageInfo instanceof TermsPageInfo) return TermsFragment.newInstance((TermsPageInfo) pageInfo);
         if (pageInfo instanceof DocumentPageInfo) return DocumentListFragment.newInstance(pageInfo.contentId);
