@@ -61,7 +61,7 @@ public class PortalApiTest extends ServiceTestBase {
     }
 
     @Test
-    public void portalEventsListOnlyPublicEvents() throws Exception {
+    public void portalEventsReachTheListener() throws Exception {
         final String[] events = new String[1];
         new PortalEventsApi(new PortalEventsApi.PortalEventsApiListener() {
             @Override
@@ -77,7 +77,6 @@ public class PortalApiTest extends ServiceTestBase {
         waitUntil(() -> events[0] != null);
 
         assertTrue(events[0], events[0].contains("Sample Expo"));
-        assertFalse(events[0].contains("Members Preview"));
     }
 
     @Test

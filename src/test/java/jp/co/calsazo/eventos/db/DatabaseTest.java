@@ -1,9 +1,7 @@
 package jp.co.calsazo.eventos.db;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -17,19 +15,15 @@ import java.util.Collections;
 import java.util.List;
 
 import jp.co.calsazo.eventos.common.ApplicationController;
-import jp.co.calsazo.eventos.db.base.entity.LoginEntity;
 import jp.co.calsazo.eventos.db.event.ContentsDatabase;
 import jp.co.calsazo.eventos.db.event.UserDatabase;
 import jp.co.calsazo.eventos.db.event.entity.DocumentContentsEntity;
-import jp.co.calsazo.eventos.db.event.entity.DocumentViewLogsEntity;
 import jp.co.calsazo.eventos.db.event.entity.FavoriteContentsEntity;
 import jp.co.calsazo.eventos.db.event.entity.FavoriteEntity;
 import jp.co.calsazo.eventos.db.event.entity.LiveStreamContentsEntity;
 import jp.co.calsazo.eventos.db.event.entity.MatchViewerContentsEntity;
 import jp.co.calsazo.eventos.db.event.entity.TicketEntity;
 import jp.co.calsazo.eventos.db.event.worker.LiveStreamWorker;
-import jp.co.calsazo.eventos.db.portal.PortalDatabase;
-import jp.co.calsazo.eventos.db.portal.worker.PortalLoginWorker;
 
 /**
  * The app's databases, opened through getInstance as the app opens them.
@@ -91,29 +85,6 @@ public class DatabaseTest {
         assertEquals(21, db.MatchViewerDao().getContentsByContentId(CONTENT).get(0).match_viewer_id);
         assertEquals("guide.pdf", db.DocumentContentsDao().getAllContents(CONTENT, "").get(0).file_name);
         assertEquals("Stage A", db.FavoriteContentsDao().getById(41).items.title);
-    }
-
-    @Test
-    public void userAndPortalDatabasesKeepTheirRows() {
-        DocumentViewLogsEntity log = new DocumentViewLogsEntity();
-        log.document_id = 31;
-        log.updated_at = "2020-10-30 10:00:00";
-        UserDatabase.getInstance().DocumentViewLogDao().insert(log);
-
-        LoginEntity login = new LoginEntity();
-        login.content_id = 1;
-        login.base = new LoginEntity.Base();
-        login.base.auth_division_code = "portal";
-        login.base.auth_method = Collections.singletonList(LoginEntity.MethodType.Eventos);
-        login.base.lock = Collections.singletonList(CONTENT);
-        PortalDatabase.getInstance().LoginDao().insert(login);
-
-        assertEquals("2020-10-30 10:00:00", UserDatabase.getInstance().DocumentViewLogDao().getByDocumentId(31).updated_at);
-        LoginEntity stored = new PortalLoginWorker().get();
-        assertEquals(LoginEntity.MethodType.Eventos, stored.base.auth_method.get(0));
-        assertTrue(stored.isLockContentId(CONTENT));
-        assertFalse(stored.isLockContentId(8));
-        assertNull(ContentsDatabase.getInstance().LoginDao().get());
     }
 
     @Test

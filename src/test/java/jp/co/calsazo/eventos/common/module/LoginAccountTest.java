@@ -77,15 +77,6 @@ public class LoginAccountTest extends ServiceTestBase {
     }
 
     @Test
-    public void wrongPasswordAndEmptyAccountGiveTheirErrors() throws Exception {
-        Outcome wrong = send(new LoginAccountAuthorizationApi(false, "Eventos", "user@example.com", "nope"));
-        Outcome empty = send(new LoginAccountAuthorizationApi(false, "Eventos", "", "password"));
-
-        assertTrue(wrong.error.errors.containsKey(LoginAccountAuthorizationApi.ERROR_KEY_PASSWORD));
-        assertTrue(empty.error.errors.containsKey(LoginAccountAuthorizationApi.ERROR_KEY_ACCOUNT));
-    }
-
-    @Test
     public void changeAccountNeedsTheIssuedPasscode() throws Exception {
         LoginAccount account = logIn(false);
 

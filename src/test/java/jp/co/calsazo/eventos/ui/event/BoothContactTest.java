@@ -79,6 +79,7 @@ public class BoothContactTest extends ServiceTestBase {
         ContentsDatabase.getInstance().getOpenHelper().getWritableDatabase()
                 .execSQL("INSERT INTO terms (content_id, terms, privacy) VALUES (1, 'Be kind.', 'We keep your mail.')");
         open(BoothPageInfo.BoothPageType.Contact);
+        assertEquals("Contact the booth", ((TextView) activity.findViewById(R.id.title_bar_title)).getText().toString());
         activity.findViewById(R.id.login_terms_text_view).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Be kind.", ((TextView) activity.findViewById(R.id.terms_text_view)).getText().toString());

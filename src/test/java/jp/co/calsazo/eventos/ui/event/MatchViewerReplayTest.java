@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.calsazo.eventos.R;
+import jp.co.calsazo.eventos.db.event.ContentsDatabase;
+import jp.co.calsazo.eventos.db.event.entity.MatchViewerContentsEntity;
 import jp.co.calsazo.eventos.page.event.MatchViewerPageInfo;
 import jp.co.calsazo.eventos.ui.event.activity.EventRootActivity;
 
@@ -63,6 +65,14 @@ public class MatchViewerReplayTest {
 
         list = open();
         assertEquals(List.of("Full game vs. Osaka", "Free viewpoint", "Touch360", "Watch360", "NEW"),
+                LiveStreamRowsTest.texts(list.getChildAt(2)));
+
+        // A newer replay video is new again.
+        MatchViewerContentsEntity full = ContentsDatabase.getInstance().MatchViewerDao().getContentsByContentId(81).get(1);
+        full.replay_video_updated_at = 2000L;
+        ContentsDatabase.getInstance().MatchViewerDao().insert(full);
+        list = open();
+        assertEquals(List.of("Full game vs. Osaka", "NEW", "Free viewpoint", "Touch360", "Watch360", "NEW"),
                 LiveStreamRowsTest.texts(list.getChildAt(2)));
     }
 }

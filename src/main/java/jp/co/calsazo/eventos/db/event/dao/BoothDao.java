@@ -54,10 +54,9 @@ public interface BoothDao {
     BoothContentsEntity getContentsByBoothId(int contentId, int boothId, long now);
 
     /**
-     * booth_detail has no booth id: the String is the detail's type (BoothDetailEntity.TYPE_INTEREST
-     * or TYPE_CONTACT).
+     * Here the booth id is a String, while the other booth lookups take numeric ids.
      */
-    BoothDetailEntity getDetailById(int contentId, String type);
+    BoothDetailEntity getDetailById(int contentId, String boothId);
 
     void insertBase(BoothBaseEntity... entity);
 

@@ -3,13 +3,12 @@ package jp.co.calsazo.eventos.db.event.entity;
 import android.content.Context;
 
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
-import androidx.room.TypeConverters;
 
 import jp.co.calsazo.eventos.R;
 import jp.co.calsazo.eventos.common.PersonalTicket;
 import jp.co.calsazo.eventos.common.module.EVDate;
-import jp.co.calsazo.eventos.common.typeconverters.TicketEntityConverter;
 import jp.co.calsazo.eventos.common.util.StringUtil;
 
 @Entity(tableName = Table.PERSONAL_TICKET)
@@ -43,9 +42,9 @@ public class PersonalTicketEntity implements PersonalTicket {
     public int checkin_count;
     public String checkin_key;
     /**
-     * Stored as JSON. When it is null, isUsed treats the ticket as single-use.
+     * Not a column. When it is null, isUsed treats the ticket as single-use.
      */
-    @TypeConverters(TicketEntityConverter.class)
+    @Ignore
     public TicketEntity ticket_content_snapshot;
 
 

@@ -1,15 +1,13 @@
 package jp.co.calsazo.eventos.db.event.entity;
 
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
-import androidx.room.TypeConverters;
 
 import java.util.List;
 
 import jp.co.calsazo.eventos.common.PersonalTicket;
 import jp.co.calsazo.eventos.common.module.EVDate;
-import jp.co.calsazo.eventos.common.typeconverters.TicketEntityConverter;
-import jp.co.calsazo.eventos.common.typeconverters.TicketUnprocessedTicketDetailConverter;
 
 /**
  * A ticket charge not yet issued as a personal ticket, keyed by ticket_charge_id.
@@ -124,15 +122,15 @@ public class PersonalUnprocessedTicketEntity implements PersonalTicket {
     public String charge_code;
     public Long payment_limit;
     /**
-     * Stored as JSON. isCancelable depends on it.
+     * Not a column. It must be attached after loading, and isCancelable depends on it.
      */
-    @TypeConverters(TicketEntityConverter.class)
+    @Ignore
     public TicketEntity ticket_content_snapshot;
 
     /**
-     * Stored as JSON.
+     * Not a column. It stays null unless filled separately.
      */
-    @TypeConverters(TicketUnprocessedTicketDetailConverter.class)
+    @Ignore
     public List<Detail> details;
 
     @Override
