@@ -20,10 +20,6 @@ public class BubbleLayout extends FrameLayout {
     private final float arrowHeight;
     private final float cornerRadius;
 
-    public BubbleLayout(Context context) {
-        this(context, null);
-    }
-
     public BubbleLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = context.getResources().getDisplayMetrics().density;

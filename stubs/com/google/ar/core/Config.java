@@ -6,7 +6,6 @@ package com.google.ar.core;
 public class Config {
 
     public enum UpdateMode {
-        BLOCKING,
         LATEST_CAMERA_IMAGE
     }
 

@@ -4,7 +4,5 @@
 package com.google.ar.core;
 
 public enum TrackingState {
-    TRACKING,
-    PAUSED,
-    STOPPED
+    TRACKING
 }

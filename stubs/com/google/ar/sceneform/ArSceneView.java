@@ -43,10 +43,6 @@ public class ArSceneView extends View {
         }
     };
 
-    public ArSceneView(Context context) {
-        super(context);
-    }
-
     public ArSceneView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

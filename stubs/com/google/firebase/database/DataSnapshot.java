@@ -21,14 +21,6 @@ public class DataSnapshot {
         this.value = value;
     }
 
-    public String getKey() {
-        return key;
-    }
-
-    public boolean exists() {
-        return value != null;
-    }
-
     /** null when nothing is stored at the path. */
     public <T> T getValue(Class<T> valueType) {
         return value == null ? null : new Gson().fromJson(value, valueType);

@@ -12,8 +12,7 @@ import uk.co.appoly.arcorelocation.rendering.LocationNodeRender;
 public class LocationMarker {
 
     public enum ScalingMode {
-        FIXED_SIZE_ON_SCREEN,
-        NO_SCALING
+        FIXED_SIZE_ON_SCREEN
     }
 
     public double longitude;

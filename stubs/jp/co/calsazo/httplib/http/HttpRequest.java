@@ -9,8 +9,7 @@ import java.util.Map;
 
 public class HttpRequest {
 
-    /** Method codes the app passes: 1 = GET, 2 = POST. */
-    public static final int METHOD_GET = 1;
+    /** The method code the app passes for POST; any other code is GET. */
     public static final int METHOD_POST = 2;
 
     private final String url;
