@@ -499,8 +499,8 @@ public class LiveStreamDetailFragment extends ContentsBaseFragment implements Ba
     ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
         @Override
         public void onGlobalLayout() {
-            // The comment panel is kept exactly as tall as the description area. Only a changed
-            // height is set, because setting the same one would lay out again, endlessly.
+            // The comment panel is kept exactly as tall as the description area on every layout
+            // pass, setting the height only when it differs.
             ViewGroup.LayoutParams layoutParams = commentContainer.getLayoutParams();
             if (layoutParams.height != detailContainer.getHeight()) {
                 layoutParams.height = detailContainer.getHeight();
