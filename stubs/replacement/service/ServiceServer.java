@@ -69,7 +69,7 @@ public class ServiceServer {
     /** A ticket on sale; times are epoch milliseconds. */
     public static class Ticket {
         public int ticketId, contentId, eventId, capacity;
-        public String title;
+        public String title, description, cancelPolicy;
         public long price, cancelFee;
         public long salesStart, salesEnd, checkinStart, checkinEnd, cancelStart, cancelEnd;
         public boolean enableCancelPeriod, unlimitedCheckin, lottery;
@@ -258,6 +258,10 @@ public class ServiceServer {
         addTicket(100, 10, 1, "General admission (free)", 0, 3, now);
         addTicket(101, 10, 1, "Reserved seat", 3000, 5, now);
         tickets.get(101).lottery = true;
+        tickets.get(100).description = "Entry to the exhibition halls on the event days.";
+        tickets.get(100).cancelPolicy = "Free to cancel until the day before the event.";
+        tickets.get(101).description = "A reserved seat at the main stage, drawn by lottery.";
+        tickets.get(101).cancelPolicy = "Applications can be withdrawn during the sales period; paid seats are not refunded.";
         seedLoggedInUser("user@example.com", "password");
     }
 
@@ -340,14 +344,14 @@ public class ServiceServer {
         return pt;
     }
 
-    /** Capacity less the tickets and open charges that hold a seat. */
+    /** Capacity less the tickets and charges that hold a seat (not cancelled, lottery not lost). */
     public synchronized int remaining(Ticket ticket) {
         int held = 0;
         for (PersonalTicket pt : personalTickets) {
             held += pt.ticket == ticket && !pt.canceled ? 1 : 0;
         }
         for (Charge charge : charges) {
-            held += charge.ticket == ticket && !charge.canceled ? 1 : 0;
+            held += charge.ticket == ticket && !charge.canceled && !"FAIL".equals(charge.lotteryStatus) ? 1 : 0;
         }
         return ticket.capacity - held;
     }
@@ -555,7 +559,8 @@ public class ServiceServer {
     }
 
     private JsonObject snapshot(Ticket t) {
-        return obj("ticket_id", t.ticketId, "content_id", t.contentId, "title", t.title, "price", t.price,
+        return obj("ticket_id", t.ticketId, "content_id", t.contentId, "title", t.title,
+                "description", t.description, "cancel_policy", t.cancelPolicy, "price", t.price,
                 "is_pay", t.price > 0, "cancel_fee", t.cancelFee, "remaining", remaining(t),
                 "enable_sales_period", true, "sales_period_start", t.salesStart, "sales_period_end", t.salesEnd,
                 "checkin_period_start", t.checkinStart, "checkin_period_end", t.checkinEnd,

@@ -90,12 +90,15 @@ public class TicketTest extends ServiceTestBase {
         assertEquals("T" + ticket.id, text(before, R.id.ticket_id_text_view));
         assertEquals("Free", text(before, R.id.ticket_price_text_view));
         assertEquals(View.VISIBLE, before.findViewById(R.id.ticket_cancel_layout).getVisibility());
+        assertEquals(ticket.ticket.description, text(before, R.id.ticket_description_text_view));
+        assertEquals(ticket.ticket.cancelPolicy, text(before, R.id.ticket_cancel_message_text_view));
         activity.onBackPressed();
 
         View unpaid = openCard(cards, 0);
         assertEquals("Unpaid", text(unpaid, R.id.ticket_status_view));
         assertTrue(unpaid.findViewById(R.id.ticket_lottery_view).isShown());
         assertEquals(charge.chargeCode, text(unpaid, R.id.ticket_id_text_view));
+        assertEquals(charge.ticket.description, text(unpaid, R.id.ticket_description_text_view));
         assertTrue(unpaid.findViewById(R.id.ticket_unpaid_button).isShown());
         assertFalse(unpaid.findViewById(R.id.ticket_top_layout).isShown());
         assertFalse(unpaid.findViewById(R.id.ticket_cancel_layout).isShown());
@@ -191,11 +194,12 @@ public class TicketTest extends ServiceTestBase {
 
     @Test
     public void ticketRowsShowTheRemainingCountAndOpenThePurchase() throws Exception {
+        charge.lotteryStatus = "FAIL";
         storeTicketOnSale(100, "General admission (free)");
         storeTicketOnSale(101, "Reserved seat");
         startHome(2);
         ViewGroup rows = (ViewGroup) home().getChildAt(1);
-        waitUntil(() -> rows.getChildCount() == 2 && "4 left".equals(text(rows.getChildAt(1), R.id.ticket_purchase_status)));
+        waitUntil(() -> rows.getChildCount() == 2 && "5 left".equals(text(rows.getChildAt(1), R.id.ticket_purchase_status)));
 
         assertEquals("Purchased", text(rows.getChildAt(0), R.id.ticket_purchase_status));
         rows.getChildAt(1).findViewById(R.id.ticket_purchase_base_layout).performClick();
