@@ -1,7 +1,8 @@
 /*
  * Stands in for the web payment (billing) service, which is not available here. It issues the
  * purchase transaction tokens that complete purchase checks, and never takes a payment: every
- * payment stays unpaid. Only test code sets a Payment's paid flag.
+ * payment stays unpaid, and a charge's payment page marks its payment failed. Only test code sets
+ * a Payment's paid flag.
  */
 package replacement.service;
 
@@ -40,5 +41,11 @@ public class Billing {
     /** The payment page: nothing can be paid here. */
     String page() {
         return "<html><body><p>Payment is not available: unpaid.</p></body></html>";
+    }
+
+    /** A charge's payment page: it takes no payment, so the charge's payment fails. */
+    String page(ServiceServer.Charge charge) {
+        charge.paymentStatus = "Fail";
+        return "<html><body><p>Payment of " + charge.chargeCode + " failed: payment is not available, unpaid.</p></body></html>";
     }
 }

@@ -87,7 +87,7 @@ public class ServiceServer {
         public Long canceledAt;
     }
 
-    /** A charge not yet paid (lottery won, payment open). */
+    /** A lottery application or a charge not yet paid (lottery won, payment open or failed). */
     public static class Charge {
         public int ticketChargeId;
         public Account owner;
@@ -176,6 +176,7 @@ public class ServiceServer {
     }
 
     private static final Gson GSON = new Gson();
+    private static final Pattern CHARGE_CODE = Pattern.compile("(?:^|&)chargeCode=([^&]*)");
     private final SecureRandom random = new SecureRandom();
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
@@ -297,7 +298,7 @@ public class ServiceServer {
 
     /**
      * Makes (or reuses) an account with a profile, stamps, invitations, a free ticket of event 1
-     * and an open charge for its reserved seat, and logs it in.
+     * and a won lottery for its reserved seat whose payment failed, and logs it in.
      */
     public synchronized Session seedLoggedInUser(String account, String password) {
         Account a = accounts.get(account);
@@ -319,6 +320,7 @@ public class ServiceServer {
             charge.ticket = tickets.get(101);
             charge.chargeCode = "CH" + charge.ticketChargeId;
             charge.chargeCancelKey = key();
+            charge.paymentStatus = "Fail";
             charge.paymentLimit = System.currentTimeMillis() + 3 * DAY;
             charges.add(charge);
         }
@@ -361,7 +363,10 @@ public class ServiceServer {
     private void exchange(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getRawPath();
         if (path.startsWith("/web/")) {
-            respond(exchange, 200, "text/html; charset=utf-8", billing.page());
+            String page = path.equals("/web/event/ticket/my-ticket/payment/")
+                    ? paymentPage(exchange.getRequestURI().getQuery()) : billing.page();
+            respond(exchange, page == null ? 404 : 200, "text/html; charset=utf-8",
+                    page == null ? "<html><body><p>No such charge.</p></body></html>" : page);
             return;
         }
         int status = 200;
@@ -376,6 +381,20 @@ public class ServiceServer {
             result = obj("message", String.valueOf(e));
         }
         respond(exchange, status, "application/json; charset=utf-8", GSON.toJson(result));
+    }
+
+    /** The payment page of the open charge that the query's chargeCode names, or null. */
+    private synchronized String paymentPage(String query) {
+        Matcher code = CHARGE_CODE.matcher(query == null ? "" : query);
+        if (!code.find()) {
+            return null;
+        }
+        for (Charge charge : charges) {
+            if (!charge.canceled && charge.chargeCode.equals(code.group(1))) {
+                return billing.page(charge);
+            }
+        }
+        return null;
     }
 
     private synchronized Object dispatch(HttpExchange exchange, String path) throws IOException, ApiError {

@@ -24,10 +24,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 
 import jp.co.calsazo.eventos.R;
 import jp.co.calsazo.eventos.api.ServiceTestBase;
+import jp.co.calsazo.eventos.common.module.EVDate;
 import jp.co.calsazo.eventos.db.event.ContentsDatabase;
 import jp.co.calsazo.eventos.db.event.entity.TicketEntity;
 import jp.co.calsazo.eventos.ui.event.activity.EventRootActivity;
@@ -39,8 +42,8 @@ import replacement.service.ServiceServer;
 
 /**
  * The ticket jobs from the event's home, against the replacement server: the seeded user holds
- * ticket 100 (id 1002, check-in open) and a charge of lottery ticket 101 (id 1003), both of
- * content 10.
+ * ticket 100 (id 1002, check-in open) and a won lottery of ticket 101 whose payment failed (id
+ * 1003), both of content 10.
  */
 public class TicketTest extends ServiceTestBase {
 
@@ -80,7 +83,6 @@ public class TicketTest extends ServiceTestBase {
     @Test
     public void detailShowsTheTicketAsItsStatusSays() throws Exception {
         ticket.ticket.checkinStart = System.currentTimeMillis() + 2 * 3600_000L;
-        charge.paymentStatus = "Fail";
         RecyclerView cards = startHome(2);
 
         View before = openCard(cards, 1);
@@ -99,6 +101,7 @@ public class TicketTest extends ServiceTestBase {
         assertTrue(unpaid.findViewById(R.id.ticket_lottery_view).isShown());
         assertEquals(charge.chargeCode, text(unpaid, R.id.ticket_id_text_view));
         assertEquals(charge.ticket.description, text(unpaid, R.id.ticket_description_text_view));
+        assertEquals("Pay", text(unpaid, R.id.ticket_unpaid_button));
         assertTrue(unpaid.findViewById(R.id.ticket_unpaid_button).isShown());
         assertFalse(unpaid.findViewById(R.id.ticket_top_layout).isShown());
         assertFalse(unpaid.findViewById(R.id.ticket_cancel_layout).isShown());
@@ -162,8 +165,7 @@ public class TicketTest extends ServiceTestBase {
     }
 
     @Test
-    public void payOpensThePaymentPage() throws Exception {
-        charge.paymentStatus = "Fail";
+    public void payOpensThePaymentPageWhichLeavesItUnpaid() throws Exception {
         View detail = openCard(startHome(2), 1);
 
         detail.findViewById(R.id.ticket_unpaid_button).performClick();
@@ -174,8 +176,12 @@ public class TicketTest extends ServiceTestBase {
         assertEquals("https://service.example/web/event/ticket/my-ticket/payment/?portalId=367&eventId=1&contentId=10&chargeCode="
                 + charge.chargeCode + "&isApplication=true&language=ja", shadowOf(webView).getLastLoadedUrl());
         assertEquals("Reserved seat", text(page.getView(), R.id.title_bar_title));
+        // The WebView here loads nothing: fetch the page from the replacement server in its place.
+        String url = shadowOf(webView).getLastLoadedUrl().replace("https://service.example", server.baseUrl());
+        assertEquals(200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
+        charge.paymentLimit += 3600_000L; // shows that the detail reloads on the way back
         activity.onBackPressed();
-        idle();
+        waitUntil(() -> new EVDate(charge.paymentLimit).displayDayMiniteString().equals(text(detail, R.id.ticket_unpaid_limit_date_text_view)));
         assertEquals("Unpaid", text(detail, R.id.ticket_status_view));
     }
 
