@@ -69,7 +69,7 @@ public class ServiceServer {
     /** A ticket on sale; times are epoch milliseconds. */
     public static class Ticket {
         public int ticketId, contentId, eventId, capacity;
-        public String title;
+        public String title, description, cancelPolicy;
         public long price, cancelFee;
         public long salesStart, salesEnd, checkinStart, checkinEnd, cancelStart, cancelEnd;
         public boolean enableCancelPeriod, unlimitedCheckin, lottery;
@@ -87,7 +87,7 @@ public class ServiceServer {
         public Long canceledAt;
     }
 
-    /** A charge not yet paid (lottery won, payment open). */
+    /** A lottery application or a charge not yet paid (lottery won, payment open or failed). */
     public static class Charge {
         public int ticketChargeId;
         public Account owner;
@@ -176,6 +176,7 @@ public class ServiceServer {
     }
 
     private static final Gson GSON = new Gson();
+    private static final Pattern CHARGE_CODE = Pattern.compile("(?:^|&)chargeCode=([^&]*)");
     private final SecureRandom random = new SecureRandom();
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
@@ -258,6 +259,10 @@ public class ServiceServer {
         addTicket(100, 10, 1, "General admission (free)", 0, 3, now);
         addTicket(101, 10, 1, "Reserved seat", 3000, 5, now);
         tickets.get(101).lottery = true;
+        tickets.get(100).description = "Entry to the exhibition halls on the event days.";
+        tickets.get(100).cancelPolicy = "Free to cancel until the day before the event.";
+        tickets.get(101).description = "A reserved seat at the main stage, drawn by lottery.";
+        tickets.get(101).cancelPolicy = "Applications can be withdrawn during the sales period; paid seats are not refunded.";
         seedLoggedInUser("user@example.com", "password");
     }
 
@@ -293,7 +298,7 @@ public class ServiceServer {
 
     /**
      * Makes (or reuses) an account with a profile, stamps, invitations, a free ticket of event 1
-     * and an open charge for its reserved seat, and logs it in.
+     * and a won lottery for its reserved seat whose payment failed, and logs it in.
      */
     public synchronized Session seedLoggedInUser(String account, String password) {
         Account a = accounts.get(account);
@@ -315,6 +320,7 @@ public class ServiceServer {
             charge.ticket = tickets.get(101);
             charge.chargeCode = "CH" + charge.ticketChargeId;
             charge.chargeCancelKey = key();
+            charge.paymentStatus = "Fail";
             charge.paymentLimit = System.currentTimeMillis() + 3 * DAY;
             charges.add(charge);
         }
@@ -340,14 +346,14 @@ public class ServiceServer {
         return pt;
     }
 
-    /** Capacity less the tickets and open charges that hold a seat. */
+    /** Capacity less the tickets and charges that hold a seat (not cancelled, lottery not lost). */
     public synchronized int remaining(Ticket ticket) {
         int held = 0;
         for (PersonalTicket pt : personalTickets) {
             held += pt.ticket == ticket && !pt.canceled ? 1 : 0;
         }
         for (Charge charge : charges) {
-            held += charge.ticket == ticket && !charge.canceled ? 1 : 0;
+            held += charge.ticket == ticket && !charge.canceled && !"FAIL".equals(charge.lotteryStatus) ? 1 : 0;
         }
         return ticket.capacity - held;
     }
@@ -357,7 +363,10 @@ public class ServiceServer {
     private void exchange(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getRawPath();
         if (path.startsWith("/web/")) {
-            respond(exchange, 200, "text/html; charset=utf-8", billing.page());
+            String page = path.equals("/web/event/ticket/my-ticket/payment/")
+                    ? paymentPage(exchange.getRequestURI().getQuery()) : billing.page();
+            respond(exchange, page == null ? 404 : 200, "text/html; charset=utf-8",
+                    page == null ? "<html><body><p>No such charge.</p></body></html>" : page);
             return;
         }
         int status = 200;
@@ -372,6 +381,20 @@ public class ServiceServer {
             result = obj("message", String.valueOf(e));
         }
         respond(exchange, status, "application/json; charset=utf-8", GSON.toJson(result));
+    }
+
+    /** The payment page of the open charge that the query's chargeCode names, or null. */
+    private synchronized String paymentPage(String query) {
+        Matcher code = CHARGE_CODE.matcher(query == null ? "" : query);
+        if (!code.find()) {
+            return null;
+        }
+        for (Charge charge : charges) {
+            if (!charge.canceled && charge.chargeCode.equals(code.group(1))) {
+                return billing.page(charge);
+            }
+        }
+        return null;
     }
 
     private synchronized Object dispatch(HttpExchange exchange, String path) throws IOException, ApiError {
@@ -555,7 +578,8 @@ public class ServiceServer {
     }
 
     private JsonObject snapshot(Ticket t) {
-        return obj("ticket_id", t.ticketId, "content_id", t.contentId, "title", t.title, "price", t.price,
+        return obj("ticket_id", t.ticketId, "content_id", t.contentId, "title", t.title,
+                "description", t.description, "cancel_policy", t.cancelPolicy, "price", t.price,
                 "is_pay", t.price > 0, "cancel_fee", t.cancelFee, "remaining", remaining(t),
                 "enable_sales_period", true, "sales_period_start", t.salesStart, "sales_period_end", t.salesEnd,
                 "checkin_period_start", t.checkinStart, "checkin_period_end", t.checkinEnd,
