@@ -17,6 +17,8 @@ import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -35,6 +37,10 @@ import java.util.TreeMap;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import javax.imageio.ImageIO;
 
 public class ServiceServer {
 
@@ -198,6 +204,10 @@ public class ServiceServer {
     public final List<Charge> charges = new ArrayList<>();
     public final List<BoothMessage> boothMessages = new ArrayList<>();
     public final List<AdLog> adLogs = new ArrayList<>();
+    /** Files served at their paths, e.g. a floor's image zip; other paths that no endpoint takes are a 404. */
+    public final Map<String, byte[]> files = new HashMap<>();
+    /** The image zip of the sample live map's floor (content 46, floor 1), held from the start. */
+    public static final String SAMPLE_FLOOR_ZIP = "/live_map/46/floor_1.zip";
 
     public ServiceServer() {
         String v2 = "/api/v2", portal = "/367";
@@ -250,6 +260,7 @@ public class ServiceServer {
 
     private void seed() {
         long now = System.currentTimeMillis();
+        files.put(SAMPLE_FLOOR_ZIP, floorZip("floor_1.png"));
         languages.put("ja", "日本語");
         languages.put("en", "English");
         addEvent(1, "Sample Expo", false, null, null, now);
@@ -259,6 +270,20 @@ public class ServiceServer {
         addTicket(101, 10, 1, "Reserved seat", 3000, 5, now);
         tickets.get(101).lottery = true;
         seedLoggedInUser("user@example.com", "password");
+    }
+
+    /** A zip holding one floor image, a small black PNG. */
+    private static byte[] floorZip(String imageName) {
+        BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry(imageName));
+            ImageIO.write(image, "png", zip);
+            zip.closeEntry();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
     }
 
     private void addEvent(int id, String title, boolean isPrivate, String accessKey, String qrCode, long now) {
@@ -360,6 +385,11 @@ public class ServiceServer {
             respond(exchange, 200, "text/html; charset=utf-8", billing.page());
             return;
         }
+        byte[] file = files.get(path);
+        if (file != null && exchange.getRequestMethod().equals("GET")) {
+            respond(exchange, 200, "application/octet-stream", file);
+            return;
+        }
         int status = 200;
         Object result;
         try {
@@ -415,7 +445,10 @@ public class ServiceServer {
     }
 
     private static void respond(HttpExchange exchange, int status, String contentType, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        respond(exchange, status, contentType, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void respond(HttpExchange exchange, int status, String contentType, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
