@@ -28,6 +28,11 @@ public class HttpResponse {
         return contentType;
     }
 
+    /** The body as it came, e.g. a downloaded file. */
+    public byte[] getBody() {
+        return body;
+    }
+
     /** The body as text, in the charset the Content-Type names (UTF-8 when none). */
     public String parseTextBody() {
         Charset charset = StandardCharsets.UTF_8;

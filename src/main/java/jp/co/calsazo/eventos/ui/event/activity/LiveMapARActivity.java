@@ -8,10 +8,12 @@ import androidx.fragment.app.Fragment;
 
 import jp.co.calsazo.eventos.R;
 import jp.co.calsazo.eventos.page.event.LiveMapGuidePageInfo;
+import jp.co.calsazo.eventos.page.event.LiveMapLoadingPageInfo;
 import jp.co.calsazo.eventos.page.event.PageInfo;
 import jp.co.calsazo.eventos.ui.base.activity.BaseActivity;
 import jp.co.calsazo.eventos.ui.event.scene.livemap.LiveMapARFragment;
 import jp.co.calsazo.eventos.ui.event.scene.livemap.LiveMapGuideFragment;
+import jp.co.calsazo.eventos.ui.event.scene.livemap.LiveMapLoadingFragment;
 
 /**
  * The AR live map of one live map content, and the pages it opens over it. The AR page leaves by
@@ -39,6 +41,7 @@ public class LiveMapARActivity extends BaseActivity {
     @Override
     protected Fragment createFragment(PageInfo pageInfo) {
         if (pageInfo instanceof LiveMapGuidePageInfo) return LiveMapGuideFragment.newInstance((LiveMapGuidePageInfo) pageInfo);
+        if (pageInfo instanceof LiveMapLoadingPageInfo) return LiveMapLoadingFragment.newInstance((LiveMapLoadingPageInfo) pageInfo);
         return null;
     }
 
