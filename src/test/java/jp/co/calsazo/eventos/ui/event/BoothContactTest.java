@@ -19,10 +19,7 @@ import java.time.Duration;
 
 import jp.co.calsazo.eventos.R;
 import jp.co.calsazo.eventos.api.ServiceTestBase;
-import jp.co.calsazo.eventos.db.base.entity.PersonalProfileEntity;
-import jp.co.calsazo.eventos.db.event.ContentsDatabase;
-import jp.co.calsazo.eventos.db.event.entity.BoothDetailEntity;
-import jp.co.calsazo.eventos.db.event.worker.PersonalProfileWorker;
+import jp.co.calsazo.eventos.common.preference.TrayPreference;
 import jp.co.calsazo.eventos.page.event.BoothPageInfo;
 import jp.co.calsazo.eventos.ui.base.view.RoundEditTextView;
 import jp.co.calsazo.eventos.ui.event.activity.EventRootActivity;
@@ -34,20 +31,13 @@ import replacement.service.ServiceServer;
  */
 public class BoothContactTest extends ServiceTestBase {
 
-    private static final int BOOTHS = 8, BOOTH = 11;
-
     private EventRootActivity activity;
 
     @Before
-    public void seed() {
-        detail(BoothDetailEntity.TYPE_INTEREST, "I'm interested");
-        detail(BoothDetailEntity.TYPE_CONTACT, "Contact the booth");
-        PersonalProfileEntity name = new PersonalProfileEntity();
-        name.is_share = true;
-        name.entry_form_key = "name";
-        name.text_value = "Hanako Sato";
-        new PersonalProfileWorker().insert(name);
-        logIn(false);
+    public void seed() throws Exception {
+        BoothSamples.store();
+        logIn(false).getAccountData(null);
+        waitUntil(() -> TrayPreference.getLoginPersonalAcquired(context));
     }
 
     @Test
@@ -68,7 +58,7 @@ public class BoothContactTest extends ServiceTestBase {
         assertEquals("interest", message.kind);
         assertEquals("Hanako Sato", message.name);
         assertEquals("user@example.com", message.mail);
-        assertEquals(BOOTH, message.boothId);
+        assertEquals(BoothSamples.BOOTH, message.boothId);
         assertEquals(View.GONE, activity.findViewById(R.id.contents_layout).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
@@ -76,8 +66,6 @@ public class BoothContactTest extends ServiceTestBase {
 
     @Test
     public void contactShowsTheTermsAndNeedsAMessageANameAndAMailAddress() throws Exception {
-        ContentsDatabase.getInstance().getOpenHelper().getWritableDatabase()
-                .execSQL("INSERT INTO terms (content_id, terms, privacy) VALUES (1, 'Be kind.', 'We keep your mail.')");
         open(BoothPageInfo.BoothPageType.Contact);
         activity.findViewById(R.id.login_terms_text_view).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -103,19 +91,9 @@ public class BoothContactTest extends ServiceTestBase {
         assertEquals("When is the demo?", server.boothMessages.get(0).contents);
     }
 
-    private static void detail(String type, String title) {
-        BoothDetailEntity detail = new BoothDetailEntity();
-        detail.content_id = BOOTHS;
-        detail.type = type;
-        detail.is_enabled = true;
-        detail.button_title = title;
-        detail.message = "The booth will answer by mail.";
-        ContentsDatabase.getInstance().BoothDao().insertDetail(detail);
-    }
-
     private void open(BoothPageInfo.BoothPageType type) {
         Intent intent = new Intent(context, EventRootActivity.class)
-                .putExtra(EventRootActivity.EXTRA_PAGE_INFO, new BoothPageInfo(BOOTHS, BOOTH, type));
+                .putExtra(EventRootActivity.EXTRA_PAGE_INFO, new BoothPageInfo(BoothSamples.BOOTHS, BoothSamples.BOOTH, type));
         activity = Robolectric.buildActivity(EventRootActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -21,8 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.calsazo.eventos.R;
-import jp.co.calsazo.eventos.db.event.ContentsDatabase;
-import jp.co.calsazo.eventos.db.event.entity.DocumentContentsEntity;
 import jp.co.calsazo.eventos.page.event.DocumentPageInfo;
 import jp.co.calsazo.eventos.ui.event.activity.EventRootActivity;
 
@@ -32,24 +30,15 @@ import jp.co.calsazo.eventos.ui.event.activity.EventRootActivity;
 @RunWith(RobolectricTestRunner.class)
 public class DocumentFilterTest {
 
-    private static final int CONTENT = 30;
-
     @Test
     public void descendingChoiceReordersTheListAndClosesTheDialog() {
-        for (String name : new String[]{"b.pdf", "c.pdf", "a.pdf"}) {
-            DocumentContentsEntity document = new DocumentContentsEntity();
-            document.document_id = name.charAt(0);
-            document.content_id = CONTENT;
-            document.is_visible = 1;
-            document.file_name = name;
-            ContentsDatabase.getInstance().DocumentContentsDao().insertContents(document);
-        }
+        BoothSamples.store();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EventRootActivity.class)
-                .putExtra(EventRootActivity.EXTRA_PAGE_INFO, new DocumentPageInfo(CONTENT));
+                .putExtra(EventRootActivity.EXTRA_PAGE_INFO, new DocumentPageInfo(BoothSamples.DOCUMENTS));
         EventRootActivity activity = Robolectric.buildActivity(EventRootActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup list = activity.findViewById(R.id.document_list);
-        assertEquals(List.of("a.pdf", "b.pdf", "c.pdf"), names(list));
+        assertEquals(List.of("Access map.pdf", "Exhibitor list.pdf", "Floor guide.pdf"), names(list));
 
         activity.findViewById(R.id.document_sort_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -57,7 +46,7 @@ public class DocumentFilterTest {
         dialog.findViewById(R.id.btn_sort_name_down).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
-        assertEquals(List.of("c.pdf", "b.pdf", "a.pdf"), names(list));
+        assertEquals(List.of("Floor guide.pdf", "Exhibitor list.pdf", "Access map.pdf"), names(list));
         assertEquals(false, dialog.isShowing());
     }
 

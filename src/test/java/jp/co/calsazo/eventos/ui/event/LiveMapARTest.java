@@ -6,17 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
-
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.google.ar.sceneform.ArSceneView;
 import com.google.ar.sceneform.HitTestResult;
@@ -25,80 +22,75 @@ import com.google.ar.sceneform.rendering.ViewRenderable;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import jp.co.calsazo.eventos.R;
-import jp.co.calsazo.eventos.db.event.ContentsDatabase;
+import jp.co.calsazo.eventos.api.ServiceTestBase;
+import jp.co.calsazo.eventos.common.EventFileLoader;
+import jp.co.calsazo.eventos.db.event.UserDatabase;
+import jp.co.calsazo.eventos.db.event.entity.LiveMapFloorDownloadEntity;
 import jp.co.calsazo.eventos.page.event.LiveMapARPageInfo;
 import jp.co.calsazo.eventos.ui.base.view.TitleBar;
 import jp.co.calsazo.eventos.ui.event.activity.EventRootActivity;
 import jp.co.calsazo.eventos.ui.event.activity.LiveMapARActivity;
 
 /**
- * The AR live map, opened from the app's start, on the AR stand-ins with a device location.
+ * The AR live map, opened from the app's start with its floor not yet downloaded, against the
+ * replacement server, on the AR stand-ins with a device location.
  */
-@RunWith(RobolectricTestRunner.class)
-public class LiveMapARTest {
-
-    private static final int MAP = 46, BOOTHS = 8;
+public class LiveMapARTest extends ServiceTestBase {
 
     @Before
     public void seed() {
-        SupportSQLiteDatabase db = ContentsDatabase.getInstance().getOpenHelper().getWritableDatabase();
-        db.execSQL("INSERT INTO live_map_base (content_id, max_zoom, google_map_flag, spot_name_visible, number_of_spot,"
-                + " map_screenshot, initial_display_mode, ar_mode_visible) VALUES (" + MAP + ", 18, 0, 1, 5, 1, 1, 1)");
-        // A booth about 110 m north, a guide about 55 m east, the venue about 1.1 km south.
-        db.execSQL("INSERT INTO live_map_spot (live_map_spot_id, content_id, live_map_floor_id, type, connection_id, name,"
-                + " is_recommend, longitude, latitude) VALUES (1, " + MAP + ", 1, 'booth', 11, 'Robot booth', 0, 139.7000, 35.6010)");
-        db.execSQL("INSERT INTO live_map_spot (live_map_spot_id, content_id, live_map_floor_id, type, connection_id, name,"
-                + " is_recommend, longitude, latitude) VALUES (2, " + MAP + ", 1, 'guide', NULL, 'Information desk', 0, 139.7006, 35.6000)");
-        db.execSQL("INSERT INTO live_map_venue (live_map_venue_id, content_id, name, zoom, longitude, latitude, rotate)"
-                + " VALUES (1, " + MAP + ", 'Hall A', 18, 139.7000, 35.5900, 0)");
-        db.execSQL("INSERT INTO booth_contents (content_id, booth_id, title, visible_start_date, visible_end_date, updated_at,"
-                + " pickup_priority, pickup) VALUES (" + BOOTHS + ", 11, 'Robot Lab', 0, 0, 0, 0, 0)");
-
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(35.6000);
-        here.setLongitude(139.7000);
-        here.setTime(System.currentTimeMillis());
-        here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(locationManager).simulateLocation(here);
+        BoothSamples.store();
+        BoothSamples.device();
     }
 
     @Test
-    public void placesTheMarkersOpensTheirPagesAndBackUnwinds() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EventRootActivity.class)
-                .putExtra(EventRootActivity.EXTRA_PAGE_INFO, new LiveMapARPageInfo(MAP));
-        EventRootActivity root = Robolectric.buildActivity(EventRootActivity.class, intent).setup().get();
-        LiveMapARActivity ar = Robolectric.buildActivity(LiveMapARActivity.class, shadowOf(root).getNextStartedActivity()).setup().get();
+    public void loadingPageDownloadsTheFloorThenTheMarkersArePlaced() throws Exception {
+        LiveMapARActivity ar = open();
+        waitUntil(() -> ar.getSupportFragmentManager().getFragments().size() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        Map<String, Node> nodes = new HashMap<>();
+        List<LiveMapFloorDownloadEntity> downloads = UserDatabase.getInstance().LiveMapFloorDownloadDao().getAll();
+        assertEquals(1, downloads.size());
+        assertEquals(BoothSamples.FLOOR, downloads.get(0).live_map_floor_id);
+        assertEquals("2024-04-01 10:00:00", downloads.get(0).image_updated_at);
+        assertTrue(new EventFileLoader().targetFile("/live_map/46/floor_1.png").exists());
         Map<String, String> distances = new HashMap<>();
-        for (Node anchor : ((ArSceneView) ar.findViewById(R.id.arSceneView)).getScene().getChildren()) {
-            for (Node node : anchor.getChildren()) {
-                android.view.View view = ((ViewRenderable) node.getRenderable()).getView();
-                TextView label = view.findViewById(view.findViewById(R.id.name) != null ? R.id.name : R.id.title);
-                String name = label != null ? label.getText().toString() : "guide";
-                nodes.put(name, node);
-                distances.put(name, ((TextView) view.findViewById(R.id.distance)).getText().toString());
-            }
-        }
-        assertEquals("111m", distances.get("Robot booth"));
-        assertEquals("54m", distances.get("guide"));
-        assertEquals("1.1km", distances.get("Hall A"));
+        markers(ar).forEach((name, node) -> distances.put(name, text(node, R.id.distance)));
+        assertEquals(Map.of("Robot booth", "111m", "guide", "54m", "Hall A", "1.1km"), distances);
+    }
+
+    @Test
+    public void failedDownloadSaysSoStoresNothingAndLeaves() throws Exception {
+        server.files.clear();
+        LiveMapARActivity ar = open();
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(ar.getString(R.string.common_connection_error_message), shadowOf(dialog).getMessage().toString());
+        assertTrue(UserDatabase.getInstance().LiveMapFloorDownloadDao().getAll().isEmpty());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ar.isFinishing());
+        assertTrue(markers(ar).isEmpty());
+    }
+
+    @Test
+    public void markersOpenTheirPagesAndBackUnwinds() throws Exception {
+        LiveMapARActivity ar = open();
+        waitUntil(() -> ar.getSupportFragmentManager().getFragments().size() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Map<String, Node> nodes = markers(ar);
 
         tap(nodes.get("guide"));
         TitleBar guideTitle = ar.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.title_bar);
@@ -118,10 +110,10 @@ public class LiveMapARTest {
     }
 
     @Test
-    public void refusedPermissionsLeaveTheMapEmptyAndSaySo() {
+    public void refusedPermissionsLeaveTheMapEmptyAndSaySo() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
-        LiveMapARActivity ar = Robolectric.buildActivity(LiveMapARActivity.class,
-                LiveMapARActivity.createIntent(RuntimeEnvironment.getApplication(), MAP)).setup().get();
+        LiveMapARActivity ar = open();
+        waitUntil(() -> shadowOf(ar).getLastRequestedPermission() != null);
         ShadowActivity.PermissionsRequest request = shadowOf(ar).getLastRequestedPermission();
         ar.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
@@ -129,7 +121,31 @@ public class LiveMapARTest {
 
         assertEquals(ar.getString(R.string.ar_camera_and_location_permission),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        assertTrue(((ArSceneView) ar.findViewById(R.id.arSceneView)).getScene().getChildren().isEmpty());
+        assertTrue(markers(ar).isEmpty());
+    }
+
+    private LiveMapARActivity open() {
+        Intent intent = new Intent(context, EventRootActivity.class)
+                .putExtra(EventRootActivity.EXTRA_PAGE_INFO, new LiveMapARPageInfo(BoothSamples.LIVE_MAP));
+        EventRootActivity root = Robolectric.buildActivity(EventRootActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(LiveMapARActivity.class, shadowOf(root).getNextStartedActivity()).setup().get();
+    }
+
+    /** The markers placed in the scene, by their name or title ("guide" for the guide). */
+    private static Map<String, Node> markers(LiveMapARActivity ar) {
+        Map<String, Node> nodes = new HashMap<>();
+        for (Node anchor : ((ArSceneView) ar.findViewById(R.id.arSceneView)).getScene().getChildren()) {
+            for (Node node : anchor.getChildren()) {
+                String name = text(node, R.id.name) != null ? text(node, R.id.name) : text(node, R.id.title);
+                nodes.put(name != null ? name : "guide", node);
+            }
+        }
+        return nodes;
+    }
+
+    private static String text(Node node, int id) {
+        TextView view = ((ViewRenderable) node.getRenderable()).getView().findViewById(id);
+        return view != null ? view.getText().toString() : null;
     }
 
     private static void tap(Node node) {
