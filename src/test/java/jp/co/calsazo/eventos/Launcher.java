@@ -8,6 +8,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.ar.sceneform.ArSceneView;
+import com.google.ar.sceneform.Node;
+import com.google.ar.sceneform.rendering.ViewRenderable;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
@@ -20,6 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 
 import jp.co.calsazo.eventos.api.ServiceTestBase;
 import jp.co.calsazo.eventos.common.PersonalTicket;
@@ -32,8 +41,10 @@ import jp.co.calsazo.eventos.page.event.LiveStreamPageInfo;
 import jp.co.calsazo.eventos.page.event.MatchViewerPageInfo;
 import jp.co.calsazo.eventos.page.event.PageInfo;
 import jp.co.calsazo.eventos.page.event.TicketPageInfo;
+import jp.co.calsazo.eventos.ui.event.BoothSamples;
 import jp.co.calsazo.eventos.ui.event.LiveStreamSamples;
 import jp.co.calsazo.eventos.ui.event.activity.EventRootActivity;
+import jp.co.calsazo.eventos.ui.event.scene.livemap.LiveMapFragment;
 
 /**
  * Starts the app under Robolectric, the host here: ApplicationController, then EventRootActivity
@@ -45,6 +56,9 @@ import jp.co.calsazo.eventos.ui.event.activity.EventRootActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launcher extends ServiceTestBase {
 
+    /** The activity of its own that the page shows in (the AR live map's), once it is built. */
+    private Activity shown;
+
     @Test
     public void launch() throws Exception {
         // Against the replacement server, signed in as its seeded user (the sign-in page is not in
@@ -55,6 +69,7 @@ public class Launcher extends ServiceTestBase {
         ContentsDatabase.getInstance().getOpenHelper().getWritableDatabase()
                 .execSQL("INSERT INTO ticket_widget (content_id, header_visible, number_of_display) VALUES (10, 1, 5)");
 
+        EventBus.getDefault().register(this);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EventRootActivity.class);
         PageInfo page = page(System.getProperty("page", ""));
         if (page != null) {
@@ -62,19 +77,40 @@ public class Launcher extends ServiceTestBase {
         }
         ActivityController<EventRootActivity> controller = Robolectric.buildActivity(EventRootActivity.class, intent).setup();
         Activity activity = controller.get();
-        // A page with an activity of its own (the AR live map) is shown in that activity.
+        // A page with an activity of its own (the AR live map) is shown in that activity. Its
+        // loading page is printed as it finishes; the map places its markers on the looper's clock,
+        // half a second after the floor is downloaded.
+        int rounds = 50;
+        long clockStep = 0;
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         if (started != null && started.getComponent() != null) {
-            activity = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get();
+            ActivityController<? extends Activity> own = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started);
+            shown = own.get();
+            activity = own.setup().get();
+            rounds = 100;
+            clockStep = 20;
         }
-        for (int i = 0; i < 50; i++) {
-            ShadowLooper.idleMainLooper();
+        for (int i = 0; i < rounds; i++) {
+            ShadowLooper.idleMainLooper(clockStep, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
+        EventBus.getDefault().unregister(this);
         View screen = activity.getWindow().getDecorView();
         System.out.println("Showing: " + activity.getClass().getSimpleName()
                 + (page != null ? " with " + page.getClass().getSimpleName() : ""));
         print(screen, "  ");
+        // The AR map's markers are not views of the window: their titles (a guide has none) and distances.
+        if (activity.findViewById(R.id.arSceneView) != null) {
+            System.out.println("Markers:");
+            for (Node anchor : ((ArSceneView) activity.findViewById(R.id.arSceneView)).getScene().getChildren()) {
+                for (Node node : anchor.getChildren()) {
+                    View marker = ((ViewRenderable) node.getRenderable()).getView();
+                    TextView title = marker.findViewById(marker.findViewById(R.id.name) != null ? R.id.name : R.id.title);
+                    System.out.println("  " + (title != null ? title.getText() : "(guide)") + ": "
+                            + ((TextView) marker.findViewById(R.id.distance)).getText());
+                }
+            }
+        }
 
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
@@ -91,13 +127,18 @@ public class Launcher extends ServiceTestBase {
         switch (args[0]) {
             case "ticket": // ticket:<contentId>:<id>:<Purchased|Unprocessed>, e.g. ticket:10:1002:Purchased
                 return new TicketPageInfo(Integer.parseInt(args[1]), Integer.parseInt(args[2]), PersonalTicket.Type.valueOf(args[3]));
-            case "booth-interest": // booth-interest:<booth content id>:<booth id>
+            case "booth-interest": // booth-interest:<booth content id>:<booth id>, e.g. booth-interest:8:11
+                BoothSamples.store();
                 return new BoothPageInfo(Integer.parseInt(args[1]), Integer.parseInt(args[2]), BoothPageInfo.BoothPageType.Interest);
-            case "booth-contact": // booth-contact:<booth content id>:<booth id>
+            case "booth-contact": // booth-contact:<booth content id>:<booth id>, e.g. booth-contact:8:11
+                BoothSamples.store();
                 return new BoothPageInfo(Integer.parseInt(args[1]), Integer.parseInt(args[2]), BoothPageInfo.BoothPageType.Contact);
-            case "documents": // documents:<document content id>
+            case "documents": // documents:<document content id>, e.g. documents:30
+                BoothSamples.store();
                 return new DocumentPageInfo(Integer.parseInt(args[1]));
-            case "livemap-ar": // livemap-ar:<live map content id>
+            case "livemap-ar": // livemap-ar:<live map content id>, e.g. livemap-ar:46
+                BoothSamples.store();
+                BoothSamples.device();
                 return new LiveMapARPageInfo(Integer.parseInt(args[1]));
             case "live-home": // live-home: the home with sample live streams and a match viewer
                 liveSamples();
@@ -126,6 +167,13 @@ public class Launcher extends ServiceTestBase {
         LiveStreamSamples.matchViewer(2, null, null);
         LiveStreamSamples.replay(2, 1, "Highlights", true);
         LiveStreamSamples.replay(2, 2, "Full game", false);
+    }
+
+    /** The loading page, as it finishes (the page it goes back to starts on this event). */
+    @Subscribe
+    public void on(LiveMapFragment.Event.OnLoadingFinish event) {
+        System.out.println("Showing: " + shown.getClass().getSimpleName() + " with LiveMapLoadingPageInfo");
+        print(((FragmentActivity) shown).getSupportFragmentManager().findFragmentById(R.id.page_container).getView(), "  ");
     }
 
     private static void print(View view, String indent) {
