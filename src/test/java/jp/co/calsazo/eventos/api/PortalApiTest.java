@@ -127,9 +127,9 @@ public class PortalApiTest extends ServiceTestBase {
     }
 
     @Test
-    public void contentsUpdatedReportsANewTimestamp() throws Exception {
+    public void contentsUpdatedReportsANewTimestampOrTheFailure() throws Exception {
         final String[] updatedAt = new String[1];
-        new PortalContentsUpdatedApi("ja", new PortalContentsUpdatedApi.PortalContentsUpdatedApiListener() {
+        PortalContentsUpdatedApi api = new PortalContentsUpdatedApi("ja", new PortalContentsUpdatedApi.PortalContentsUpdatedApiListener() {
             @Override
             public void onFailed() {
                 updatedAt[0] = "failed";
@@ -144,10 +144,17 @@ public class PortalApiTest extends ServiceTestBase {
             public void onSuccessWithoutUpdate() {
                 updatedAt[0] = "unchanged";
             }
-        }).send();
+        });
+        api.send();
         waitUntil(() -> updatedAt[0] != null);
-
         assertEquals(server.contentUpdatedAt, updatedAt[0]);
+
+        // With the server gone, the request fails in transport.
+        server.stop();
+        updatedAt[0] = null;
+        api.send();
+        waitUntil(() -> updatedAt[0] != null);
+        assertEquals("failed", updatedAt[0]);
     }
 
     @Test

@@ -81,13 +81,15 @@ public class PortalContentsUpdatedApi extends ApiManager {
 
     @Override
     protected void processRequestError(HttpRequest request) {
-        // Transport errors call no listener method. Only the log records them.
         DebugLog.d(TAG, "processRequestError:" + request);
+        if (listener != null) {
+            listener.onFailed();
+        }
     }
 
     /**
-     * For each response that arrives, exactly one of these methods is called, or none when the
-     * listener is null.
+     * For each request, exactly one of these methods is called, or none when the listener is
+     * null. A transport error calls onFailed.
      */
     public interface PortalContentsUpdatedApiListener {
         void onFailed();
