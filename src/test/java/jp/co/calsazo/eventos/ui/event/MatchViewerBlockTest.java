@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -20,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import jp.co.calsazo.eventos.R;
@@ -79,6 +83,20 @@ public class MatchViewerBlockTest {
         assertEquals("https://service.example/scoreboard.html", shadowOf(score).getLastLoadedUrl());
         assertFalse(score.isShown());
         shadowOf(score).getWebViewClient().shouldOverrideUrlLoading(score, "eventos-application://success");
+        assertTrue(score.isShown());
+
+        // A reload whose image fails to load keeps the scoreboard shown.
+        WebViewClient client = shadowOf(score).getWebViewClient();
+        client.onPageStarted(score, "https://service.example/scoreboard.html", null);
+        client.onReceivedError(score, new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse("https://service.example/logo.png"); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        }, null);
+        client.onPageFinished(score, "https://service.example/scoreboard.html");
         assertTrue(score.isShown());
 
         // A game's link opens the match viewer with the game's page.

@@ -262,7 +262,10 @@ public class WidgetMatchViewerBlockView extends WidgetBlockView {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                scorePageLoadError = true;
+                // Only the page itself failing counts; a failed image or script leaves it shown.
+                if (request.isForMainFrame()) {
+                    scorePageLoadError = true;
+                }
             }
 
             @Override
