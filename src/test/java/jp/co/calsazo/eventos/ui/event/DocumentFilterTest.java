@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -31,11 +32,12 @@ import jp.co.calsazo.eventos.ui.event.activity.EventRootActivity;
 public class DocumentFilterTest {
 
     @Test
-    public void descendingChoiceReordersTheListAndClosesTheDialog() {
+    public void descendingChoiceReordersTheListAndClosesTheDialogUnlessThePageWasLeft() {
         BoothSamples.store();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EventRootActivity.class)
                 .putExtra(EventRootActivity.EXTRA_PAGE_INFO, new DocumentPageInfo(BoothSamples.DOCUMENTS));
-        EventRootActivity activity = Robolectric.buildActivity(EventRootActivity.class, intent).setup().get();
+        ActivityController<EventRootActivity> controller = Robolectric.buildActivity(EventRootActivity.class, intent).setup();
+        EventRootActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup list = activity.findViewById(R.id.document_list);
         assertEquals(List.of("Access map.pdf", "Exhibitor list.pdf", "Floor guide.pdf"), names(list));
@@ -48,6 +50,13 @@ public class DocumentFilterTest {
 
         assertEquals(List.of("Floor guide.pdf", "Exhibitor list.pdf", "Access map.pdf"), names(list));
         assertEquals(false, dialog.isShowing());
+
+        // A choice followed at once by leaving the page does nothing more once the page is gone.
+        activity.findViewById(R.id.document_sort_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sort_name_up).performClick();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     private static List<String> names(ViewGroup list) {

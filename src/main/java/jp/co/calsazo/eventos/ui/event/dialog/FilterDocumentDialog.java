@@ -87,6 +87,8 @@ public class FilterDocumentDialog extends DialogFragment {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    // Nothing is done once the dialog has been left.
+                    if (!isAdded()) return;
                     callback.documentFilterCallback(DocumentFilterType.FILE_NAME_UP);
                     dismiss();
                 }
@@ -98,6 +100,8 @@ public class FilterDocumentDialog extends DialogFragment {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    // Nothing is done once the dialog has been left.
+                    if (!isAdded()) return;
                     callback.documentFilterCallback(DocumentFilterType.FILE_NAME_DOWN);
                     dismiss();
                 }
