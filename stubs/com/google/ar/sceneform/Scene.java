@@ -23,6 +23,10 @@ public class Scene extends NodeParent {
         onUpdateListeners.add(onUpdateListener);
     }
 
+    public void removeOnUpdateListener(OnUpdateListener onUpdateListener) {
+        onUpdateListeners.remove(onUpdateListener);
+    }
+
     /** One frame: the listeners, then every enabled node of the scene. */
     void dispatchUpdate(FrameTime frameTime) {
         for (OnUpdateListener listener : new ArrayList<>(onUpdateListeners)) {

@@ -20,10 +20,12 @@ import com.google.ar.sceneform.HitTestResult;
 import com.google.ar.sceneform.Node;
 import com.google.ar.sceneform.rendering.ViewRenderable;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -41,6 +43,7 @@ import jp.co.calsazo.eventos.page.event.LiveMapARPageInfo;
 import jp.co.calsazo.eventos.ui.base.view.TitleBar;
 import jp.co.calsazo.eventos.ui.event.activity.EventRootActivity;
 import jp.co.calsazo.eventos.ui.event.activity.LiveMapARActivity;
+import jp.co.calsazo.eventos.ui.event.scene.livemap.LiveMapFragment;
 
 /**
  * The AR live map, opened from the app's start with its floor not yet downloaded, against the
@@ -68,6 +71,34 @@ public class LiveMapARTest extends ServiceTestBase {
         Map<String, String> distances = new HashMap<>();
         markers(ar).forEach((name, node) -> distances.put(name, text(node, R.id.distance)));
         assertEquals(Map.of("Robot booth", "111m", "guide", "54m", "Hall A", "1.1km"), distances);
+
+        // Another loading finish starts the map again, with each marker placed once.
+        EventBus.getDefault().post(new LiveMapFragment.Event.OnLoadingFinish());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(3, ((ArSceneView) ar.findViewById(R.id.arSceneView)).getScene().getChildren().size());
+    }
+
+    @Test
+    public void openButtonLeavesWhenTheFingerLifts() throws Exception {
+        LiveMapARActivity ar = open();
+        waitUntil(() -> ar.getSupportFragmentManager().getFragments().size() == 1);
+        View button = ar.findViewById(R.id.open_live_map);
+
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertFalse(ar.isFinishing());
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        assertTrue(ar.isFinishing());
+    }
+
+    @Test
+    public void leavingBeforeTheMarkersAreAttachedRunsNoneOfThem() throws Exception {
+        ActivityController<LiveMapARActivity> controller = openMap();
+        waitUntil(() -> controller.get().getSupportFragmentManager().getFragments().size() == 1);
+        ArSceneView view = controller.get().findViewById(R.id.arSceneView);
+
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(view.getScene().getChildren().isEmpty());
     }
 
     @Test
@@ -125,10 +156,14 @@ public class LiveMapARTest extends ServiceTestBase {
     }
 
     private LiveMapARActivity open() {
+        return openMap().get();
+    }
+
+    private ActivityController<LiveMapARActivity> openMap() {
         Intent intent = new Intent(context, EventRootActivity.class)
                 .putExtra(EventRootActivity.EXTRA_PAGE_INFO, new LiveMapARPageInfo(BoothSamples.LIVE_MAP));
         EventRootActivity root = Robolectric.buildActivity(EventRootActivity.class, intent).setup().get();
-        return Robolectric.buildActivity(LiveMapARActivity.class, shadowOf(root).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(LiveMapARActivity.class, shadowOf(root).getNextStartedActivity()).setup();
     }
 
     /** The markers placed in the scene, by their name or title ("guide" for the guide). */

@@ -36,6 +36,7 @@ import com.google.ar.core.exceptions.UnavailableUserDeclinedInstallationExceptio
 import com.google.ar.sceneform.ArSceneView;
 import com.google.ar.sceneform.HitTestResult;
 import com.google.ar.sceneform.Node;
+import com.google.ar.sceneform.Scene;
 import com.google.ar.sceneform.rendering.ViewRenderable;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
@@ -143,6 +144,7 @@ public final class LiveMapARFragment extends ContentsBaseFragment {
     private Boolean areAllMarkersLoaded = false;
     LiveMapBaseEntity baseEntity;
     private List<LiveMapARModel> arLiveMaps = new ArrayList<>();
+    private Scene.OnUpdateListener markersUpdateListener;
 
 
     //----------------------------------------------------------------------------------------------
@@ -290,11 +292,13 @@ public final class LiveMapARFragment extends ContentsBaseFragment {
         btnOpenLiveMap.setVisibility(View.VISIBLE);
         view.setClickable(true);
         view.findViewById(R.id.live_map_map_content_layer).setClickable(true);
-        // Returning false leaves the touch unconsumed.
+        // Only the finger's lift opens the map. Returning false leaves the touch unconsumed.
         btnOpenLiveMap.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                openLiveMap();
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    openLiveMap();
+                }
                 return false;
             }
         });
@@ -386,6 +390,10 @@ public final class LiveMapARFragment extends ContentsBaseFragment {
         } catch (CameraNotAvailableException e) {
             e.printStackTrace();
         }
+        // Back from the ARCore install that setupSession requested, the session is set up again.
+        if (session == null && arCoreInstallRequested) {
+            setupSession();
+        }
     }
 
     @CallSuper
@@ -402,11 +410,14 @@ public final class LiveMapARFragment extends ContentsBaseFragment {
     @Override
     public void onDestroyView() {
         // Markers are paused and cleared before the view is destroyed, and the session is closed
-        // last.
+        // last. Marker attaches still waiting are dropped, and a new view gets a new location
+        // scene.
         super.onDestroyView();
+        arHandler.removeCallbacksAndMessages(null);
         if(locationScene != null){
             locationScene.pause();
             locationScene.clearMarkers();
+            locationScene = null;
         }
         if(arSceneView != null){
             arSceneView.clearFocus();
@@ -519,6 +530,8 @@ public final class LiveMapARFragment extends ContentsBaseFragment {
         List<LiveMapSpotEntity> arSpots = liveMapWorker.getSpotByContentId(this.contentId);
         baseEntity = liveMapWorker.getBaseByContentId(contentId);
 
+        // Rebuilt from scratch each time, so a second start places no marker twice.
+        arLiveMaps.clear();
         for (LiveMapSpotEntity liveMapSpot : arSpots) {
             // Only Booth and Guide spots are shown, capped at baseEntity.number_of_spot. With
             // number_of_spot 5 and 8 qualifying spots, the first 5 in query order are kept. Venues
@@ -538,8 +551,8 @@ public final class LiveMapARFragment extends ContentsBaseFragment {
 
     private void initARMarker() {
         DebugLog.d("initARMarker", "initARMarker");
-        // Resets the gate and removes old markers before rebuilding. Each call also adds another
-        // update listener through updateMarkers.
+        // Resets the gate and removes old markers before rebuilding. updateMarkers swaps the
+        // scene's update listener for a new one.
         areAllMarkersLoaded = false;
         locationScene.clearMarkers();
         setupAndRenderMarkers();
@@ -646,9 +659,10 @@ public final class LiveMapARFragment extends ContentsBaseFragment {
     }
 
     private void updateMarkers() {
+        arSceneView.getScene().removeOnUpdateListener(markersUpdateListener);
         arSceneView
                 .getScene()
-                .addOnUpdateListener(frameTime -> {
+                .addOnUpdateListener(markersUpdateListener = frameTime -> {
                             // Until the flag is set, each frame is skipped entirely, including
                             // locationScene.processFrame. No anchors are placed or refreshed
                             // before then.
