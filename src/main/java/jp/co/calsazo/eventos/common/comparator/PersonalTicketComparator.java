@@ -20,7 +20,7 @@ public class PersonalTicketComparator implements Comparator<PersonalTicket> {
         } else {
             long o1_id_compare = o1.getId();
             long o2_id_compare = o2.getId();
-            return o1_id_compare < o2_id_compare ? -1 : 1;
+            return Long.compare(o1_id_compare, o2_id_compare);
         }
     }
 }

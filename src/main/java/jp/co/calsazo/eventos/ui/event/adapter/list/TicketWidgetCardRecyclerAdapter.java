@@ -102,11 +102,14 @@ public class TicketWidgetCardRecyclerAdapter extends RecyclerView.Adapter<Ticket
     public void onBindViewHolder(final TicketWidgetCardRecyclerAdapter.ViewHolder vh, final int position) {
         final PersonalTicket ticket = tickets.get(position);
         final TicketEntity entity = ticket.getSnapshot();
-        // These early returns reset no view fields, so the holder keeps whatever it was last bound
-        // with.
+        // A ticket without a snapshot leaves its row blank and untappable, so a reused holder shows
+        // nothing of the ticket it was last bound with.
         if(entity == null){
+            vh.itemView.setVisibility(View.INVISIBLE);
+            vh.itemView.setOnClickListener(null);
             return;
         }
+        vh.itemView.setVisibility(View.VISIBLE);
         if (this.widgetEntity == null) {
             return;
         }
