@@ -45,18 +45,18 @@ public interface BoothDao {
      * This method takes several booth ids in one array, while getByBoothId and
      * getContentsByBoothId take a single id.
      */
-    List<BoothContentsEntity> getContentsByBoothIds(int contentId, int[] boothId, long now);
+    List<BoothContentsEntity> getContentsByBoothIds(int contentId, int[] boothIds, long now);
 
-    List<BoothContentsEntity> getContentsByDivisionId(int contentId, int divisionIds, long now);
+    List<BoothContentsEntity> getContentsByDivisionId(int contentId, int divisionId, long now);
 
-    List<BoothContentsEntity> getContentsByDivisionIdOrderKana(int contentId, int divisionIds, long now);
+    List<BoothContentsEntity> getContentsByDivisionIdOrderKana(int contentId, int divisionId, long now);
 
     BoothContentsEntity getContentsByBoothId(int contentId, int boothId, long now);
 
     /**
-     * Here the booth id is a String, while the other booth lookups take numeric ids.
+     * The type is BoothDetailEntity.TYPE_INTEREST or TYPE_CONTACT.
      */
-    BoothDetailEntity getDetailById(int contentId, String boothId);
+    BoothDetailEntity getDetailById(int contentId, String type);
 
     void insertBase(BoothBaseEntity... entity);
 

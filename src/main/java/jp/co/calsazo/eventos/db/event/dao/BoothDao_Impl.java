@@ -911,7 +911,7 @@ public final class BoothDao_Impl implements BoothDao {
   }
 
   @Override
-  public List<BoothContentsEntity> getContentsByBoothIds(final int contentId, final int[] boothId, final long now) {
+  public List<BoothContentsEntity> getContentsByBoothIds(final int contentId, final int[] boothIds, final long now) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM booth_contents WHERE content_id=");
     _stringBuilder.append("?");
@@ -920,7 +920,7 @@ public final class BoothDao_Impl implements BoothDao {
     _stringBuilder.append(" AND visible_end_date >= ");
     _stringBuilder.append("?");
     _stringBuilder.append(" AND booth_id IN (");
-    final int _inputSize = boothId.length;
+    final int _inputSize = boothIds.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ORDER BY booth_id ASC");
     final String _sql = _stringBuilder.toString();
@@ -933,7 +933,7 @@ public final class BoothDao_Impl implements BoothDao {
     _argIndex = 3;
     _statement.bindLong(_argIndex, now);
     _argIndex = 4;
-    for (int _item : boothId) {
+    for (int _item : boothIds) {
       _statement.bindLong(_argIndex, _item);
       _argIndex ++;
     }
@@ -980,7 +980,7 @@ public final class BoothDao_Impl implements BoothDao {
   }
 
   @Override
-  public List<BoothContentsEntity> getContentsByDivisionId(final int contentId, final int divisionIds, final long now) {
+  public List<BoothContentsEntity> getContentsByDivisionId(final int contentId, final int divisionId, final long now) {
     final String _sql = "SELECT * FROM booth_contents WHERE content_id=? AND visible_start_date <= ? AND visible_end_date >= ? AND booth_id IN (SELECT detail_id FROM division_ref WHERE content_id=? AND division_id=?) ORDER BY booth_id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
@@ -992,7 +992,7 @@ public final class BoothDao_Impl implements BoothDao {
     _argIndex = 4;
     _statement.bindLong(_argIndex, contentId);
     _argIndex = 5;
-    _statement.bindLong(_argIndex, divisionIds);
+    _statement.bindLong(_argIndex, divisionId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
@@ -1036,7 +1036,7 @@ public final class BoothDao_Impl implements BoothDao {
   }
 
   @Override
-  public List<BoothContentsEntity> getContentsByDivisionIdOrderKana(final int contentId, final int divisionIds, final long now) {
+  public List<BoothContentsEntity> getContentsByDivisionIdOrderKana(final int contentId, final int divisionId, final long now) {
     final String _sql = "SELECT * FROM booth_contents WHERE content_id=? AND visible_start_date <= ? AND visible_end_date >= ? AND booth_id IN (SELECT detail_id FROM division_ref WHERE content_id=? AND division_id=?) ORDER BY title_kana ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
@@ -1048,7 +1048,7 @@ public final class BoothDao_Impl implements BoothDao {
     _argIndex = 4;
     _statement.bindLong(_argIndex, contentId);
     _argIndex = 5;
-    _statement.bindLong(_argIndex, divisionIds);
+    _statement.bindLong(_argIndex, divisionId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {

@@ -21,7 +21,7 @@ public interface DocumentContentsDao {
 
     List<DocumentContentsEntity> getAllContents(int contentId, String date);
 
-    List<DocumentContentsEntity> searchContents(int courseId, String keyword, String date);
+    List<DocumentContentsEntity> searchContents(int contentId, String keyword, String date);
 
     List<DocumentContentsEntity> getContentsDownloaded(int contentId, int[] listDocuments, String date);
 

@@ -711,15 +711,14 @@ public final class DocumentContentsDao_Impl implements DocumentContentsDao {
   // Returns visible, in-period rows for one content whose file_name contains keyword. There is no
   // ORDER BY, so the result order is not fixed. A NULL file_name never matches.
   @Override
-  public List<DocumentContentsEntity> searchContents(int courseId, String keyword, String date) {
+  public List<DocumentContentsEntity> searchContents(int contentId, String keyword, String date) {
     // A null keyword turns the pattern into NULL, so no row matches. An empty keyword matches
     // every row whose file_name is non-null. Percent signs and underscores inside keyword act as
-    // wildcards, and SQLite's LIKE ignores case only for ASCII letters. courseId is matched
-    // against content_id.
+    // wildcards, and SQLite's LIKE ignores case only for ASCII letters.
     final String _sql = "SELECT *FROM  document_contents WHERE content_id=? AND file_name LIKE '%' || ? || '%' AND is_visible = 1 AND (period_visible= 0 OR (period_visible = 1 AND visible_start_date <=? AND visible_end_date>=? ))";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, courseId);
+    _statement.bindLong(_argIndex, contentId);
     _argIndex = 2;
     if (keyword == null) {
       _statement.bindNull(_argIndex);

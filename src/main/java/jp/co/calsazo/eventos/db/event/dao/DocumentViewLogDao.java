@@ -5,9 +5,9 @@ import java.util.List;
 import jp.co.calsazo.eventos.db.event.entity.DocumentViewLogsEntity;
 
 public interface DocumentViewLogDao {
-    void insert(DocumentViewLogsEntity... DocumentViewLogsEntities);
+    void insert(DocumentViewLogsEntity... entities);
 
-    void delete(DocumentViewLogsEntity DocumentViewLogsEntity);
+    void delete(DocumentViewLogsEntity entity);
 
     void deleteAll();
 

@@ -77,7 +77,7 @@ public final class DocumentViewLogDao_Impl implements DocumentViewLogDao {
     }
 
     @Override
-    public void insert(DocumentViewLogsEntity... DocumentViewLogsEntities) {
+    public void insert(DocumentViewLogsEntity... entities) {
         // Fails fast when called inside a suspending transaction, where this blocking call is not
         // allowed.
         __db.assertNotSuspendingTransaction();
@@ -85,7 +85,7 @@ public final class DocumentViewLogDao_Impl implements DocumentViewLogDao {
         // All entities passed in one call commit together. If one throws, setTransactionSuccessful
         // is skipped and endTransaction rolls back every row of the call.
         try {
-            __insertionAdapterOfDocumentViewLogsEntity.insert(DocumentViewLogsEntities);
+            __insertionAdapterOfDocumentViewLogsEntity.insert(entities);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -93,11 +93,11 @@ public final class DocumentViewLogDao_Impl implements DocumentViewLogDao {
     }
 
     @Override
-    public void delete(DocumentViewLogsEntity DocumentViewLogsEntity) {
+    public void delete(DocumentViewLogsEntity entity) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __deletionAdapterOfDocumentViewLogsEntity.handle(DocumentViewLogsEntity);
+            __deletionAdapterOfDocumentViewLogsEntity.handle(entity);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

@@ -3,11 +3,11 @@ package jp.co.calsazo.eventos.db.event.dao;
 import jp.co.calsazo.eventos.db.event.entity.DocumentWidgetsEntity;
 
 public interface DocumentWidgetDao {
-    void insert(DocumentWidgetsEntity... DocumentWidgetsEntities);
+    void insert(DocumentWidgetsEntity... entities);
 
-    void delete(DocumentWidgetsEntity DocumentWidgetsEntity);
+    void delete(DocumentWidgetsEntity entity);
 
     void deleteAll();
 
-    DocumentWidgetsEntity getWidgetId(int id);
+    DocumentWidgetsEntity getWidgetByContentId(int id);
 }

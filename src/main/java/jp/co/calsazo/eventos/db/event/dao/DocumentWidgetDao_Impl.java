@@ -92,13 +92,13 @@ public final class DocumentWidgetDao_Impl implements DocumentWidgetDao {
     }
 
     @Override
-    public void insert(DocumentWidgetsEntity... DocumentWidgetsEntities) {
+    public void insert(DocumentWidgetsEntity... entities) {
         __db.assertNotSuspendingTransaction();
         // Every entity in the array commits together. An exception leaves the transaction
         // unmarked, so endTransaction rolls back the whole call.
         __db.beginTransaction();
         try {
-            __insertionAdapterOfDocumentWidgetsEntity.insert(DocumentWidgetsEntities);
+            __insertionAdapterOfDocumentWidgetsEntity.insert(entities);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -106,11 +106,11 @@ public final class DocumentWidgetDao_Impl implements DocumentWidgetDao {
     }
 
     @Override
-    public void delete(DocumentWidgetsEntity DocumentWidgetsEntity) {
+    public void delete(DocumentWidgetsEntity entity) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __deletionAdapterOfDocumentWidgetsEntity.handle(DocumentWidgetsEntity);
+            __deletionAdapterOfDocumentWidgetsEntity.handle(entity);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -134,8 +134,7 @@ public final class DocumentWidgetDao_Impl implements DocumentWidgetDao {
     }
 
     @Override
-    public DocumentWidgetsEntity getWidgetId(int id) {
-        // Looks up by content_id and returns the whole widget row, not only an id.
+    public DocumentWidgetsEntity getWidgetByContentId(int id) {
         final String _sql = "SELECT * FROM document_widgets WHERE content_id=?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;

@@ -5,9 +5,9 @@ import java.util.List;
 import jp.co.calsazo.eventos.db.event.entity.FavoriteContentsEntity;
 
 public interface FavoriteContentsDao {
-    void insert(FavoriteContentsEntity... FavoriteContentsEntities);
+    void insert(FavoriteContentsEntity... entities);
 
-    void delete(FavoriteContentsEntity FavoriteContentsEntity);
+    void delete(FavoriteContentsEntity entity);
 
     void deleteAll();
 

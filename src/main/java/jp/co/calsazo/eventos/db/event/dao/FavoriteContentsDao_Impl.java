@@ -86,12 +86,12 @@ public final class FavoriteContentsDao_Impl implements FavoriteContentsDao {
     }
 
     @Override
-    public void insert(FavoriteContentsEntity... FavoriteContentsEntities) {
+    public void insert(FavoriteContentsEntity... entities) {
         __db.assertNotSuspendingTransaction();
         // All entities in the call commit or roll back together.
         __db.beginTransaction();
         try {
-            __insertionAdapterOfFavoriteContentsEntity.insert(FavoriteContentsEntities);
+            __insertionAdapterOfFavoriteContentsEntity.insert(entities);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -99,11 +99,11 @@ public final class FavoriteContentsDao_Impl implements FavoriteContentsDao {
     }
 
     @Override
-    public void delete(FavoriteContentsEntity FavoriteContentsEntity) {
+    public void delete(FavoriteContentsEntity entity) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __deletionAdapterOfFavoriteContentsEntity.handle(FavoriteContentsEntity);
+            __deletionAdapterOfFavoriteContentsEntity.handle(entity);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

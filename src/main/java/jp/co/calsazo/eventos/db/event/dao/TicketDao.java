@@ -12,11 +12,11 @@ public interface TicketDao {
 
     void delete(TicketEntity data);
 
-    List<TicketEntity> getByContentId(int id, long now);
+    List<TicketEntity> getByContentId(int contentId, long now);
 
-    void updateRemaining(int content_id,int id,int remaining);
+    void updateRemaining(int contentId,int ticketId,int remaining);
 
     void deleteAll();
 
-    void updateRemainingAll(int id);
+    void updateRemainingAll(int remaining);
 }
