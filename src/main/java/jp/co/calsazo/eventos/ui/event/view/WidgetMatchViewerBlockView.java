@@ -53,7 +53,7 @@ public class WidgetMatchViewerBlockView extends WidgetBlockView {
     private String league;
     private String status;
     private String topicOrReport;
-    private String scoreBoradUri;
+    private String scoreBoardUrl;
 
 
     private boolean scorePageLoadError = false;
@@ -129,11 +129,11 @@ public class WidgetMatchViewerBlockView extends WidgetBlockView {
     protected void createView() {
         contentView = View.inflate(getContext(), R.layout.block_match_viewer, contentArea);
 
-        imageView = (ImageView) contentView.findViewById(R.id.match_viewer_widget_image_view);
-        playerView = (MatchViewerPlayerView) contentView.findViewById(R.id.match_viewer_widget_player_view);
-        streamWebView = (MatchViewerPlayerWebView) contentView.findViewById(R.id.match_viewer_widget_stream_web_view);
-        scoreBaseLayout = (RoundClipFrameLayout) contentView.findViewById(R.id.match_viewer_widget_score_base);
-        scoreWebView = (WebView) contentView.findViewById(R.id.match_viewer_widget_score_web_view);
+        imageView = contentView.findViewById(R.id.match_viewer_widget_image_view);
+        playerView = contentView.findViewById(R.id.match_viewer_widget_player_view);
+        streamWebView = contentView.findViewById(R.id.match_viewer_widget_stream_web_view);
+        scoreBaseLayout = contentView.findViewById(R.id.match_viewer_widget_score_base);
+        scoreWebView = contentView.findViewById(R.id.match_viewer_widget_score_web_view);
 
         ViewGroup.LayoutParams layoutParams = playerView.getLayoutParams();
         layoutParams.width = ComponentSizeUtil.getScreenWidth();
@@ -507,9 +507,9 @@ public class WidgetMatchViewerBlockView extends WidgetBlockView {
                         gameDate = gameDate.substring(0,4) + "/" + gameDate.substring(5,7) + gameDate.substring(8);
                         // The local status shadows the field. The path is built as base +
                         // "/YYYY/MMDD/" + status + "__" + league + "vs" + ".html".
-                        scoreBoradUri = NAGOYA_GRUMPUS_OFFCIAL + "/" + gameDate + "/" + status + under + league + vs_ + html;
+                        scoreBoardUrl = NAGOYA_GRUMPUS_OFFCIAL + "/" + gameDate + "/" + status + under + league + vs_ + html;
 
-                        widgetOnClickLink(new MatchViewerPageInfo(model.contentId, scoreBoradUri, true), 102);
+                        widgetOnClickLink(new MatchViewerPageInfo(model.contentId, scoreBoardUrl, true), 102);
                     }else{
                         widgetOnClickLink(new MatchViewerPageInfo(model.contentId, url, true), 102);
                     }

@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
@@ -94,7 +93,7 @@ public final class LiveMapARFragment extends ContentsBaseFragment {
 
     @Override
     protected int getModuleId() {
-        return 46;
+        return LiveMapWorker.MODULE_ID;
     }
 
 
@@ -326,7 +325,7 @@ public final class LiveMapARFragment extends ContentsBaseFragment {
      */
     private void openLiveMap() {
         pageChange(
-                new PageInfo(46, contentId),
+                new PageInfo(LiveMapWorker.MODULE_ID, contentId),
                 102
         );
         getActivity().finish();
@@ -337,8 +336,7 @@ public final class LiveMapARFragment extends ContentsBaseFragment {
      * one second; otherwise it happens at once.
      */
     private void checkEmptySpotFavorite(boolean isResume) {
-        LiveMapWorker liveMapWorker1 = new LiveMapWorker();
-        if (liveMapWorker1.getFavoriteContent(contentId).isEmpty()) {
+        if (new LiveMapWorker().getFavoriteContent(contentId).isEmpty()) {
             if (isResume) {
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -584,12 +582,12 @@ public final class LiveMapARFragment extends ContentsBaseFragment {
 
 
     private void setupAndRenderMarkers() {
-        arLiveMaps.forEach(globeModel -> {
+        arLiveMaps.forEach(arModel -> {
             CompletableFuture<ViewRenderable> completableFuture;
-            if (globeModel.getLiveMapSpotEntity() != null) {
+            if (arModel.getLiveMapSpotEntity() != null) {
                 // Guide spots, other spots and venues each use their own layout. setVenueNode
                 // expects the matching view ids.
-                if (globeModel.getLiveMapSpotEntity().getType() == LiveMapSpotEntity.Type.Guide) {
+                if (arModel.getLiveMapSpotEntity().getType() == LiveMapSpotEntity.Type.Guide) {
                     completableFuture = ViewRenderable.builder()
                             .setView(getActivity(), R.layout.location_layout_renderable_guild)
                             .build();
@@ -616,19 +614,19 @@ public final class LiveMapARFragment extends ContentsBaseFragment {
                                 try {
                                     double latitude;
                                     double longitude;
-                                    if (globeModel.getLiveMapSpotEntity() != null) {
-                                        latitude = globeModel.getLiveMapSpotEntity().latitude;
-                                        longitude = globeModel.getLiveMapSpotEntity().longitude;
+                                    if (arModel.getLiveMapSpotEntity() != null) {
+                                        latitude = arModel.getLiveMapSpotEntity().latitude;
+                                        longitude = arModel.getLiveMapSpotEntity().longitude;
                                     } else {
-                                        latitude = globeModel.getLiveMapVenueEntity().latitude;
-                                        longitude = globeModel.getLiveMapVenueEntity().longitude;
+                                        latitude = arModel.getLiveMapVenueEntity().latitude;
+                                        longitude = arModel.getLiveMapVenueEntity().longitude;
                                     }
                                     // LocationMarker takes longitude first, then latitude.
                                     LocationMarker marker =
                                             new LocationMarker(
                                                     longitude,
                                                     latitude,
-                                                    setVenueNode(globeModel, completableFuture.get()));
+                                                    setVenueNode(arModel, completableFuture.get()));
                                     // Attaching is posted to the main looper with a 500 ms delay,
                                     // whatever thread this handler runs on.
                                     this.arHandler.postDelayed(() -> {
@@ -638,7 +636,7 @@ public final class LiveMapARFragment extends ContentsBaseFragment {
                                             // entry at the last index of arLiveMaps. The order in
                                             // which the renderables finish does not matter to this
                                             // check.
-                                            if (arLiveMaps.indexOf(globeModel) == arLiveMaps.size() - 1) {
+                                            if (arLiveMaps.indexOf(arModel) == arLiveMaps.size() - 1) {
                                                 areAllMarkersLoaded = true;
                                                 DebugLog.d("areAllMarkersLoaded", "setupAndRenderVenuesMarkers");
                                             }
@@ -716,17 +714,17 @@ public final class LiveMapARFragment extends ContentsBaseFragment {
             // The node name is the spot id set in setVenueNode, parsed back here. A name that is
             // not a number leaves both icons as they are.
             int id = Integer.parseInt(name);
-            boolean flag = false;
+            boolean isFavorite = false;
             for (LiveMapARModel model : arLiveMaps) {
                 if (model.getLiveMapSpotEntity() != null
                         && model.getLiveMapSpotEntity().live_map_spot_id == id) {
                     if (model.isFavorite()) {
-                        flag = true;
+                        isFavorite = true;
                         break;
                     }
                 }
             }
-            if (flag) {
+            if (isFavorite) {
                 img_dot.setVisibility(View.INVISIBLE);
                 img_favorite.setVisibility(View.VISIBLE);
             } else {
@@ -797,19 +795,19 @@ public final class LiveMapARFragment extends ContentsBaseFragment {
         locationMarker.anchorNode = null;
     }
 
-    private Node setVenueNode(LiveMapARModel globeModel, ViewRenderable viewRenderable) {
+    private Node setVenueNode(LiveMapARModel arModel, ViewRenderable viewRenderable) {
         Node marker = new Node();
         marker.setRenderable(viewRenderable);
         View view = viewRenderable.getView();
-        if (globeModel.getLiveMapSpotEntity() != null) {
-            if (globeModel.getLiveMapSpotEntity().getType() == LiveMapSpotEntity.Type.Guide) {
+        if (arModel.getLiveMapSpotEntity() != null) {
+            if (arModel.getLiveMapSpotEntity().getType() == LiveMapSpotEntity.Type.Guide) {
                 // Guide markers only navigate on tap. They get no name, so their favorite icons
                 // are never updated.
                 marker.setOnTapListener(new Node.OnTapListener() {
                     @Override
                     public void onTap(HitTestResult hitTestResult, MotionEvent motionEvent) {
                         pageChange(
-                                new LiveMapGuidePageInfo(contentId, globeModel.getLiveMapSpotEntity().live_map_spot_id),
+                                new LiveMapGuidePageInfo(contentId, arModel.getLiveMapSpotEntity().live_map_spot_id),
                                 104
                         );
                     }
@@ -817,12 +815,12 @@ public final class LiveMapARFragment extends ContentsBaseFragment {
             } else {
                 // The spot id becomes the node name, which updateMarkers and updateFavoriteSpot
                 // rely on to find the model.
-                marker.setName(globeModel.getLiveMapSpotEntity().live_map_spot_id + "");
+                marker.setName(arModel.getLiveMapSpotEntity().live_map_spot_id + "");
                 TextView name_text_view = view.findViewById(R.id.name);
                 name_text_view.setVisibility(View.GONE);
-                if (!globeModel.getLiveMapSpotEntity().name.isEmpty()) {
+                if (!arModel.getLiveMapSpotEntity().name.isEmpty()) {
                     name_text_view.setVisibility(View.VISIBLE);
-                    String name = globeModel.getLiveMapSpotEntity().name;
+                    String name = arModel.getLiveMapSpotEntity().name;
                     // Names longer than 20 characters are cut. A 25-character name shows its first
                     // 20 characters plus "...", 23 characters in all.
                     if (name.length() <= 20) {
@@ -832,19 +830,19 @@ public final class LiveMapARFragment extends ContentsBaseFragment {
                     }
                 }
                 ImageView img_dot = view.findViewById(R.id.img_dot);
-                if (globeModel.isFavorite()) {
+                if (arModel.isFavorite()) {
                     view.findViewById(R.id.img_favorite).setVisibility(View.VISIBLE);
                     img_dot.setVisibility(View.INVISIBLE);
                 } else {
                     view.findViewById(R.id.img_favorite).setVisibility(View.GONE);
                     img_dot.setVisibility(View.VISIBLE);
                 }
-                ((RelativeLayout) view.findViewById(R.id.pinContainer)).setVisibility(View.GONE);
+                view.findViewById(R.id.pinContainer).setVisibility(View.GONE);
                 // A booth tap posts the booth's connection ids and opens the drawer to show it.
                 marker.setOnTapListener(new Node.OnTapListener() {
                     @Override
                     public void onTap(HitTestResult hitTestResult, MotionEvent motionEvent) {
-                        LiveMapSpotEntity model = globeModel.getLiveMapSpotEntity();
+                        LiveMapSpotEntity model = arModel.getLiveMapSpotEntity();
                         DebugLog.d("LiveMapSpotEntity", model.connection_id.toString());
                         EventBus.getDefault().post(
                                 new GmsEvent.MarkerTap.BoothMarkerDidTap(model.getConnectionContentId(), model.connection_id)
@@ -860,11 +858,11 @@ public final class LiveMapARFragment extends ContentsBaseFragment {
             CustomVenueMarkerView pinContainer = view.findViewById(R.id.pinContainer);
             BubbleLayout bubbleContainer  = view.findViewById(R.id.bubble);
             pinContainer.setVisibility(View.GONE);
-            name_text_view.setText(globeModel.getLiveMapVenueEntity().name);
+            name_text_view.setText(arModel.getLiveMapVenueEntity().name);
             // Without an image, the venue image view is left unloaded.
-            if (globeModel.getLiveMapVenueEntity().image != null) {
+            if (arModel.getLiveMapVenueEntity().image != null) {
                 Glide.with(LiveMapARFragment.this)
-                        .load(URLBuilder.getServiceImageUrl(globeModel.getLiveMapVenueEntity().image.file))
+                        .load(URLBuilder.getServiceImageUrl(arModel.getLiveMapVenueEntity().image.file))
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .into(image_view);
             }

@@ -40,6 +40,6 @@ public class LiveMapGuideFragment extends ContentsBaseFragment {
 
     @Override
     protected int getModuleId() {
-        return 46;
+        return LiveMapWorker.MODULE_ID;
     }
 }

@@ -120,6 +120,6 @@ public class LiveMapLoadingFragment extends ContentsBaseFragment {
 
     @Override
     protected int getModuleId() {
-        return 46;
+        return LiveMapWorker.MODULE_ID;
     }
 }

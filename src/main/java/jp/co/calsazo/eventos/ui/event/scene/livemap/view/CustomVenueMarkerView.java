@@ -79,15 +79,15 @@ public class CustomVenueMarkerView extends ConstraintLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        image = (ImageView) findViewById(R.id.image);
-        title = (TextView) findViewById(R.id.title);
-        arrow = (ImageView) findViewById(R.id.arrow);
-        back_color = (ImageView) findViewById(R.id.back_color);
-        bubbleLayout = (BubbleLayout) findViewById(R.id.bubble);
+        image = findViewById(R.id.image);
+        title = findViewById(R.id.title);
+        arrow = findViewById(R.id.arrow);
+        back_color = findViewById(R.id.back_color);
+        bubbleLayout = findViewById(R.id.bubble);
 
             // Read from the static holder; when nothing was set, the views keep their layout
             // defaults.
-            CustomVenueMarkerView.SettingValue settingValue = CustomVenueMarkerView.this.getSettingValue();
+            CustomVenueMarkerView.SettingValue settingValue = getSettingValue();
             if (settingValue != null) {
                 setTitle(settingValue.title);
                 setImageFilePath(settingValue.imageFilePath);
@@ -96,7 +96,7 @@ public class CustomVenueMarkerView extends ConstraintLayout {
                 }
                 // Cleared so that a later marker inflated without a new value does not reuse this
                 // title and image.
-                CustomVenueMarkerView.this.setSettingValue(null);
+                setSettingValue(null);
             }
     }
 
