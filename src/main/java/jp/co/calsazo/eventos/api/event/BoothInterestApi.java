@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder;
 
 import java.util.List;
 
+import jp.co.calsazo.eventos.BuildConfig;
 import jp.co.calsazo.eventos.api.base.ApiV2Manager;
 import jp.co.calsazo.eventos.common.URLBuilder;
 import jp.co.calsazo.eventos.common.debug.DebugLog;
@@ -18,7 +19,7 @@ public class BoothInterestApi extends ApiV2Manager<List<BoothInterestApi.Respons
 
     public BoothInterestApi(int contentId, int boothId, String name, String mail) {
         header.put("Language", getLanguageCode());
-        requestUrl = String.format(URLBuilder.API_BOOTH_INTEREST_URL, "367", getCurrentEventId(), contentId, boothId);
+        requestUrl = String.format(URLBuilder.API_BOOTH_INTEREST_URL, BuildConfig.API_ACCESS_PORTAL_ID, getCurrentEventId(), contentId, boothId);
 
         PostData postData = new PostData();
         postData.name = name;

@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder;
 
 import java.util.List;
 
+import jp.co.calsazo.eventos.BuildConfig;
 import jp.co.calsazo.eventos.api.base.ApiV2Manager;
 import jp.co.calsazo.eventos.common.URLBuilder;
 import jp.co.calsazo.eventos.common.debug.DebugLog;
@@ -25,7 +26,7 @@ public class PersonalApi extends ApiV2Manager<PersonalApi.ResponseData> {
     public PersonalApi(LoginAccount loginAccount) {
         setLoginAccount(loginAccount);
         header.put("Language", getLanguageCode());
-        requestUrl = String.format(URLBuilder.API_EVENT_PERSONAL_URL, "367", getCurrentEventId());
+        requestUrl = String.format(URLBuilder.API_EVENT_PERSONAL_URL, BuildConfig.API_ACCESS_PORTAL_ID, getCurrentEventId());
         DebugLog.d(TAG, "requestUrl:" + requestUrl);
     }
 

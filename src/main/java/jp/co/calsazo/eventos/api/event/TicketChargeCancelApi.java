@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder;
 
 import java.util.List;
 
+import jp.co.calsazo.eventos.BuildConfig;
 import jp.co.calsazo.eventos.api.base.ApiV2Manager;
 import jp.co.calsazo.eventos.common.URLBuilder;
 import jp.co.calsazo.eventos.common.debug.DebugLog;
@@ -18,7 +19,7 @@ public class TicketChargeCancelApi extends ApiV2Manager<List<TicketChargeCancelA
 
     public TicketChargeCancelApi(String charge_cancel_key) {
         header.put("Language", getLanguageCode());
-        requestUrl = String.format(URLBuilder.API_EVENT_TICKET_CHARGE_CANCEL_URL, "367", getCurrentEventId());
+        requestUrl = String.format(URLBuilder.API_EVENT_TICKET_CHARGE_CANCEL_URL, BuildConfig.API_ACCESS_PORTAL_ID, getCurrentEventId());
 
         PostData postData = new PostData();
         postData.charge_cancel_key = charge_cancel_key;

@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder;
 
 import java.util.List;
 
+import jp.co.calsazo.eventos.BuildConfig;
 import jp.co.calsazo.eventos.api.base.ApiV2Manager;
 import jp.co.calsazo.eventos.common.URLBuilder;
 import jp.co.calsazo.eventos.common.debug.DebugLog;
@@ -30,9 +31,9 @@ public class TicketCompletePurchaseApi extends ApiV2Manager<List<TicketCompleteP
 
         setLoginAccount(loginAccount);
         header.put("Language", getLanguageCode());
-        // The path is formatted from "367", the current event id and ticketId, in that order.
+        // The path is formatted from the portal id, the current event id and ticketId, in that order.
         // Swapping the arguments yields a different path.
-        requestUrl = String.format(URLBuilder.API_EVENT_TICKET_COMPLETE_PURCHASE_URL, "367", getCurrentEventId(), ticketId);
+        requestUrl = String.format(URLBuilder.API_EVENT_TICKET_COMPLETE_PURCHASE_URL, BuildConfig.API_ACCESS_PORTAL_ID, getCurrentEventId(), ticketId);
 
         PostData postData = new PostData();
         postData.purchase_transaction_token = purchase_transaction_token;

@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder;
 
 import java.util.List;
 
+import jp.co.calsazo.eventos.BuildConfig;
 import jp.co.calsazo.eventos.api.base.ApiV2Manager;
 import jp.co.calsazo.eventos.common.URLBuilder;
 import jp.co.calsazo.eventos.common.debug.DebugLog;
@@ -16,9 +17,9 @@ public class TicketsRemainingApi extends ApiV2Manager<List<TicketsRemainingApi.R
     public TicketsRemainingApi() {
         header.put("Language", getLanguageCode());
 
-        // No login account is set, unlike the purchase call. The path is built only from "367" and
+        // No login account is set, unlike the purchase call. The path is built only from the portal id and
         // the current event id.
-        requestUrl = String.format(URLBuilder.API_EVENT_TICKET_REMAINING_URL, "367", getCurrentEventId());
+        requestUrl = String.format(URLBuilder.API_EVENT_TICKET_REMAINING_URL, BuildConfig.API_ACCESS_PORTAL_ID, getCurrentEventId());
         DebugLog.d(TAG, "requestUrl:" + requestUrl);
     }
 

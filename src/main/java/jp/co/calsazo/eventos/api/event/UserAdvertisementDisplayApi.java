@@ -1,5 +1,6 @@
 package jp.co.calsazo.eventos.api.event;
 
+import jp.co.calsazo.eventos.BuildConfig;
 import jp.co.calsazo.eventos.api.base.ApiManager;
 import jp.co.calsazo.eventos.common.ApplicationController;
 import jp.co.calsazo.eventos.common.URLBuilder;
@@ -25,7 +26,7 @@ public class UserAdvertisementDisplayApi extends ApiManager {
      * @param advertisementId
      */
     public UserAdvertisementDisplayApi(int feedId, int advertisementId) {
-        requestUrl = String.format(URLBuilder.API_USER_ADVERTISEMENT_DISPLAY_URL, "367", getCurrentEventId(), feedId, advertisementId);
+        requestUrl = String.format(URLBuilder.API_USER_ADVERTISEMENT_DISPLAY_URL, BuildConfig.API_ACCESS_PORTAL_ID, getCurrentEventId(), feedId, advertisementId);
     }
 
     public void send() {

@@ -1,5 +1,6 @@
 package jp.co.calsazo.eventos.api.portal;
 
+import jp.co.calsazo.eventos.BuildConfig;
 import jp.co.calsazo.eventos.api.base.ApiManager;
 import jp.co.calsazo.eventos.common.ApplicationController;
 import jp.co.calsazo.eventos.common.URLBuilder;
@@ -27,7 +28,7 @@ public class PortalContentsUpdatedApi extends ApiManager {
     public PortalContentsUpdatedApi(String language, PortalContentsUpdatedApiListener listener) {
         // The Language header comes from the caller rather than from the stored portal language.
         header.put("Language", language);
-        requestUrl = String.format(URLBuilder.API_PORTAL_CONTENTS_UPDATED_URL, "367");
+        requestUrl = String.format(URLBuilder.API_PORTAL_CONTENTS_UPDATED_URL, BuildConfig.API_ACCESS_PORTAL_ID);
         this.listener = listener;
 
     }

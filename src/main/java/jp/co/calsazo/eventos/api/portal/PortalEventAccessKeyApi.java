@@ -3,6 +3,7 @@ package jp.co.calsazo.eventos.api.portal;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import jp.co.calsazo.eventos.BuildConfig;
 import jp.co.calsazo.eventos.api.base.ApiV2Manager;
 import jp.co.calsazo.eventos.common.URLBuilder;
 import jp.co.calsazo.eventos.common.debug.DebugLog;
@@ -21,7 +22,7 @@ public class PortalEventAccessKeyApi extends ApiV2Manager<PortalEventEntity> {
 
         // accessKey is placed in the path as given, with no encoding. Callers must pass a value
         // that is already valid in a URL path.
-        requestUrl = String.format(URLBuilder.API_DIRECT_ACCESS_KEY_URL, "367", accessKey);
+        requestUrl = String.format(URLBuilder.API_DIRECT_ACCESS_KEY_URL, BuildConfig.API_ACCESS_PORTAL_ID, accessKey);
         DebugLog.d(TAG, "requestUrl:" + requestUrl);
     }
 

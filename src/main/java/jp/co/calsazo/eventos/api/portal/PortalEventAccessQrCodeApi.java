@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder;
 
 import java.net.URLEncoder;
 
+import jp.co.calsazo.eventos.BuildConfig;
 import jp.co.calsazo.eventos.api.base.ApiV2Manager;
 import jp.co.calsazo.eventos.common.URLBuilder;
 import jp.co.calsazo.eventos.common.debug.DebugLog;
@@ -27,7 +28,7 @@ public class PortalEventAccessQrCodeApi extends ApiV2Manager<PortalEventEntity> 
             code = URLEncoder.encode(code, "UTF-8");
         } catch (Exception e) {}
 
-        requestUrl = String.format(URLBuilder.API_DIRECT_ACCESS_QRCODE_URL, "367", code);
+        requestUrl = String.format(URLBuilder.API_DIRECT_ACCESS_QRCODE_URL, BuildConfig.API_ACCESS_PORTAL_ID, code);
         DebugLog.d(TAG, "requestUrl:" + requestUrl);
     }
 

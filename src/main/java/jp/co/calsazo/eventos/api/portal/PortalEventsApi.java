@@ -4,10 +4,12 @@ import android.content.Intent;
 
 import java.net.HttpURLConnection;
 
+import jp.co.calsazo.eventos.BuildConfig;
 import jp.co.calsazo.eventos.api.base.ApiManager;
 import jp.co.calsazo.eventos.common.ApplicationController;
 import jp.co.calsazo.eventos.common.URLBuilder;
 import jp.co.calsazo.eventos.common.debug.DebugLog;
+import jp.co.calsazo.eventos.common.error.DialogTimerIntentService;
 import jp.co.calsazo.eventos.common.exception.ApiResponseIllegalFormatException;
 import jp.co.calsazo.httplib.http.HttpRequest;
 import jp.co.calsazo.httplib.http.HttpResponse;
@@ -29,7 +31,7 @@ public class PortalEventsApi extends ApiManager {
      */
     public PortalEventsApi(PortalEventsApiListener listener) {
         header.put("Language", getPortalLanguageCode());
-        requestUrl = String.format(URLBuilder.API_PORTAL_EVENTS_URL, "367");
+        requestUrl = String.format(URLBuilder.API_PORTAL_EVENTS_URL, BuildConfig.API_ACCESS_PORTAL_ID);
         DebugLog.d(TAG, "requestUrl:" + requestUrl);
 
         this.listener = listener;
@@ -48,7 +50,7 @@ public class PortalEventsApi extends ApiManager {
             // This uses the inherited intent and context. The flags clear the task, and error_code
             // 400 marks a malformed response. The service starts before the listener is told.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            intent.putExtra("error_code", HttpURLConnection.HTTP_BAD_REQUEST);
+            intent.putExtra(DialogTimerIntentService.EXTRA_ERROR_CODE, HttpURLConnection.HTTP_BAD_REQUEST);
             context.startService(intent);
             if (listener != null) {
                 listener.onFailed();
@@ -86,7 +88,7 @@ public class PortalEventsApi extends ApiManager {
         // A transport failure starts the same service with error_code 404. Unlike the
         // malformed-response path, the listener is not called here.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.putExtra("error_code", HttpURLConnection.HTTP_NOT_FOUND);
+        intent.putExtra(DialogTimerIntentService.EXTRA_ERROR_CODE, HttpURLConnection.HTTP_NOT_FOUND);
         context.startService(intent);
     }
 

@@ -4,10 +4,12 @@ import android.content.Intent;
 
 import java.net.HttpURLConnection;
 
+import jp.co.calsazo.eventos.BuildConfig;
 import jp.co.calsazo.eventos.api.base.ApiManager;
 import jp.co.calsazo.eventos.common.ApplicationController;
 import jp.co.calsazo.eventos.common.URLBuilder;
 import jp.co.calsazo.eventos.common.debug.DebugLog;
+import jp.co.calsazo.eventos.common.error.DialogTimerIntentService;
 import jp.co.calsazo.eventos.common.exception.ApiResponseIllegalFormatException;
 import jp.co.calsazo.eventos.common.module.EVLanguage;
 import jp.co.calsazo.eventos.common.preference.EVPreference;
@@ -34,7 +36,7 @@ public class PortalLanguageApi extends ApiManager {
         // The requested language travels only in the Language header. No body is set here for this
         // POST.
         header.put("Language", language);
-        requestUrl = String.format(URLBuilder.API_PORTAL_LANGUAGE_URL, "367");
+        requestUrl = String.format(URLBuilder.API_PORTAL_LANGUAGE_URL, BuildConfig.API_ACCESS_PORTAL_ID);
         DebugLog.d(TAG, "requestUrl:" + requestUrl);
 
         this.listener = listener;
@@ -52,7 +54,7 @@ public class PortalLanguageApi extends ApiManager {
             // A non-JSON reply starts the error service with 400, calls onFailed, and then reports
             // the body to Bugsnag.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            intent.putExtra("error_code", HttpURLConnection.HTTP_BAD_REQUEST);
+            intent.putExtra(DialogTimerIntentService.EXTRA_ERROR_CODE, HttpURLConnection.HTTP_BAD_REQUEST);
             context.startService(intent);
             if (listener != null) {
                 listener.onFailed();
@@ -84,7 +86,7 @@ public class PortalLanguageApi extends ApiManager {
             // A parse failure is handled like a non-JSON reply: error service with 400, then
             // onFailed.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            intent.putExtra("error_code", HttpURLConnection.HTTP_BAD_REQUEST);
+            intent.putExtra(DialogTimerIntentService.EXTRA_ERROR_CODE, HttpURLConnection.HTTP_BAD_REQUEST);
             context.startService(intent);
             if (listener != null) {
                 listener.onFailed();
@@ -98,7 +100,7 @@ public class PortalLanguageApi extends ApiManager {
         // Transport failure uses error_code 404. Unlike the other portal calls, this one also
         // tells the listener.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.putExtra("error_code", HttpURLConnection.HTTP_NOT_FOUND);
+        intent.putExtra(DialogTimerIntentService.EXTRA_ERROR_CODE, HttpURLConnection.HTTP_NOT_FOUND);
         context.startService(intent);
         if (listener != null) {
             listener.onFailed();

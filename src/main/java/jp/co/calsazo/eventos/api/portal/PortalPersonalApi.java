@@ -6,6 +6,7 @@ import com.google.gson.GsonBuilder;
 import java.util.ArrayList;
 import java.util.List;
 
+import jp.co.calsazo.eventos.BuildConfig;
 import jp.co.calsazo.eventos.api.base.ApiV2Manager;
 import jp.co.calsazo.eventos.common.URLBuilder;
 import jp.co.calsazo.eventos.common.debug.DebugLog;
@@ -29,7 +30,7 @@ public class PortalPersonalApi extends ApiV2Manager<PortalPersonalApi.ResponseDa
         // account-bound calls.
         setLoginAccount(account);
         header.put("Language", getPortalLanguageCode());
-        requestUrl = String.format(URLBuilder.API_PORTAL_PERSONAL_URL, "367");
+        requestUrl = String.format(URLBuilder.API_PORTAL_PERSONAL_URL, BuildConfig.API_ACCESS_PORTAL_ID);
         DebugLog.d(TAG, "requestUrl:" + requestUrl);
     }
 

@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose;
 import java.util.ArrayList;
 import java.util.List;
 
+import jp.co.calsazo.eventos.BuildConfig;
 import jp.co.calsazo.eventos.api.base.ApiV2Manager;
 import jp.co.calsazo.eventos.common.URLBuilder;
 import jp.co.calsazo.eventos.common.debug.DebugLog;
@@ -25,9 +26,9 @@ public class PortalProfileApi extends ApiV2Manager<List<PortalProfileApi.Respons
 
         setLoginAccount(loginAccount);
         header.put("Language", getPortalLanguageCode());
-        // portalContentId is placed in the path after "367" and selects which portal content is
+        // portalContentId is placed in the path after the portal id and selects which portal content is
         // updated.
-        requestUrl = String.format(URLBuilder.API_PORTAL_PROFILE_URL, "367", portalContentId);
+        requestUrl = String.format(URLBuilder.API_PORTAL_PROFILE_URL, BuildConfig.API_ACCESS_PORTAL_ID, portalContentId);
 
         PostData postData = new PostData();
         postData.share_profile = attendee_profile;

@@ -13,14 +13,12 @@ public class PersonalTicketComparator implements Comparator<PersonalTicket> {
 
     @Override
     public int compare(PersonalTicket o1, PersonalTicket o2) {
-        int o1_compare = o1.getStatusPriority();
-        int o2_compare = o2.getStatusPriority();
-        if (o1_compare != o2_compare) {
-            return o1_compare >= o2_compare ? 1 : -1;
+        int o1Priority = o1.getStatusPriority();
+        int o2Priority = o2.getStatusPriority();
+        if (o1Priority != o2Priority) {
+            return o1Priority >= o2Priority ? 1 : -1;
         } else {
-            long o1_id_compare = o1.getId();
-            long o2_id_compare = o2.getId();
-            return Long.compare(o1_id_compare, o2_id_compare);
+            return Long.compare(o1.getId(), o2.getId());
         }
     }
 }

@@ -25,14 +25,14 @@ public class EVDate {
         return EVDate.fromString(jsonDateString, JSON_DATE_FORMAT);
     }
 
-    public static EVDate fromDayString(String jsonDateString) {
+    public static EVDate fromDayString(String dayString) {
         // The pattern has no year, so the parsed year falls back to the epoch year of
         // SimpleDateFormat.
-        return EVDate.fromString(jsonDateString, "M/d");
+        return EVDate.fromString(dayString, "M/d");
     }
 
-    public static EVDate fromYearDayString(String jsonDateString) {
-        return EVDate.fromString(jsonDateString, "yyyy/M/d");
+    public static EVDate fromYearDayString(String yearDayString) {
+        return EVDate.fromString(yearDayString, "yyyy/M/d");
     }
 
     public static EVDate fromQueryDayString(String queryDayString) {
@@ -43,7 +43,7 @@ public class EVDate {
      * Returns null instead of throwing when the text does not match the pattern; the parse error
      * is only printed.
      */
-    public static EVDate fromString(String jsonDateString, String format) {
+    public static EVDate fromString(String dateString, String format) {
         // A new formatter per call keeps SimpleDateFormat, which is not synchronized, from being
         // shared between threads.
         SimpleDateFormat df = new SimpleDateFormat(format, LOCALE);
@@ -51,7 +51,7 @@ public class EVDate {
         try {
             // DateFormat.parse matches from the start of the text, so extra text after a full
             // match is ignored.
-            date = df.parse(jsonDateString);
+            date = df.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -37,9 +37,9 @@ public class Firebase {
             return;
         }
 
-        FirebaseUser provider = auth.signInAnonymously();
-        EVPreference.putFirebaseId(context, provider.getUid());
-        EVPreference.putFirebaseToken(context, provider.getIdToken());
+        FirebaseUser anonymousUser = auth.signInAnonymously();
+        EVPreference.putFirebaseId(context, anonymousUser.getUid());
+        EVPreference.putFirebaseToken(context, anonymousUser.getIdToken());
         new CustomTokenApi()
                 .setSuccessListener(new ApiV2Manager.SuccessListener() {
                     @Override

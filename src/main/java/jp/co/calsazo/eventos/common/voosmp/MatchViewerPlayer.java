@@ -71,7 +71,7 @@ public class MatchViewerPlayer {
                 .build();
         // Only onPlayerError acts on events. The other callbacks only log and never update
         // isPlaying or isError.
-        exoPlayer.addListener(new com.google.android.exoplayer2.Player.EventListener() {
+        exoPlayer.addListener(new Player.EventListener() {
             @Override
             public void onTimelineChanged(
                     Timeline timeline, int reason) {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import jp.co.calsazo.eventos.BuildConfig;
 import jp.co.calsazo.eventos.R;
 import jp.co.calsazo.eventos.api.base.ApiV2Manager;
 import jp.co.calsazo.eventos.api.base.ApiV2Responce;
@@ -695,7 +696,7 @@ public class TicketDetailFragment extends ContentsBaseFragment implements View.O
         String language = EVLanguage.getLanguageConfigurationWithTray(this.getContext()).code;
         // The arguments must follow the placeholder order of the URL format: the literal first
         // value, event id, content id, charge code, language code.
-        String url = String.format(URLBuilder.WEB_EVENT_TICKET_PAYMENT_URL, "367", event_id, this.contentId, entity.charge_code, language);
+        String url = String.format(URLBuilder.WEB_EVENT_TICKET_PAYMENT_URL, BuildConfig.API_ACCESS_PORTAL_ID, event_id, this.contentId, entity.charge_code, language);
         this.pageChange(new EVWebPageInfo(47, this.contentId, url, entity.getSnapshot().title));
     }
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import jp.co.calsazo.eventos.BuildConfig;
 import jp.co.calsazo.eventos.api.base.ApiV2Manager;
 import jp.co.calsazo.eventos.api.event.TicketsRemainingApi;
 import jp.co.calsazo.eventos.common.URLBuilder;
@@ -101,7 +102,7 @@ public class TicketWidgetView extends LinearLayout implements TicketAdditionalVi
     @Override
     public void onSelect(TicketEntity entity) {
         Context context = this.getContext();
-        String url = String.format(URLBuilder.WEB_EVENT_TICKET_URL, "367", TrayPreference.getCurrentEventId(context), this.contentId, EVLanguage.getLanguageConfigurationWithTray(context).code);
+        String url = String.format(URLBuilder.WEB_EVENT_TICKET_URL, BuildConfig.API_ACCESS_PORTAL_ID, TrayPreference.getCurrentEventId(context), this.contentId, EVLanguage.getLanguageConfigurationWithTray(context).code);
         ((BaseActivity) context).pageChange(new EVWebPageInfo(47, this.contentId, url, entity.title), null, 102);
     }
 }
