@@ -67,8 +67,8 @@ public class FilterDocumentDialog extends DialogFragment {
     }
 
     private void setupView(final View view) {
-        btnSortNameUp = (TextView) view.findViewById(R.id.btn_sort_name_up);
-        btnSortNameDown = (TextView) view.findViewById(R.id.btn_sort_name_down);
+        btnSortNameUp = view.findViewById(R.id.btn_sort_name_up);
+        btnSortNameDown = view.findViewById(R.id.btn_sort_name_down);
         // The host activity must be a BaseActivity, or this cast throws.
         themeColor = ((BaseActivity) getActivity()).getThemeColor();
         TextView tvHeader = view.findViewById(R.id.tv_header);

@@ -122,11 +122,11 @@ public class BoothContactFragment extends ContentsBaseFragment implements View.O
 		contentsLayout = contactView.findViewById(R.id.contents_layout);
 
 		// レイアウト部分にタップした場合にキーボードを閉じる
-		View bindingRootView = contactView.findViewById(R.id.contents_base);
+		View contentsBaseView = contactView.findViewById(R.id.contents_base);
 		// Taps on the background only close the keyboard, so the click sound is turned off for
 		// this view.
-		bindingRootView.setSoundEffectsEnabled(false);
-		bindingRootView.setOnClickListener(new View.OnClickListener() {
+		contentsBaseView.setSoundEffectsEnabled(false);
+		contentsBaseView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (getActivity() instanceof BaseActivity) {
@@ -264,8 +264,8 @@ public class BoothContactFragment extends ContentsBaseFragment implements View.O
 		addExclusiveClickableView(privacyView, new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				TermsPageInfo uriPageInfo = new TermsPageInfo(TermsPageInfo.TermsPageType.PRIVACY_POLICY);
-				pageChange(uriPageInfo);
+				TermsPageInfo privacyPageInfo = new TermsPageInfo(TermsPageInfo.TermsPageType.PRIVACY_POLICY);
+				pageChange(privacyPageInfo);
 			}
 		});
 
@@ -289,10 +289,10 @@ public class BoothContactFragment extends ContentsBaseFragment implements View.O
 
 		agreeCheckbox.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+			public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 				// The label is fully opaque only when checked and uses the same 70% alpha as the
 				// unchecked tint otherwise.
-				if (b) {
+				if (isChecked) {
 					compoundButton.setTextColor(themeColor.background.text);
 				} else {
 					compoundButton.setTextColor(ColorUtil.addAlpha(themeColor.background.text, 0.7f));

@@ -37,6 +37,7 @@ import jp.co.calsazo.eventos.db.event.entity.LiveStreamContentsEntity;
 import jp.co.calsazo.eventos.db.event.firebase.LiveStreamEntity;
 import jp.co.calsazo.eventos.db.event.firebase.LiveStreamFireBaseDB;
 import jp.co.calsazo.eventos.db.event.worker.LiveStreamWorker;
+import jp.co.calsazo.eventos.page.event.LiveStreamPageInfo;
 import jp.co.calsazo.eventos.ui.base.activity.BaseActivity;
 import jp.co.calsazo.eventos.ui.base.fragment.ContentsBaseFragment;
 import jp.co.calsazo.eventos.ui.event.activity.EventRootActivity;
@@ -116,7 +117,7 @@ public class LiveStreamDetailFragment extends ContentsBaseFragment implements Ba
 
     @Override
     protected int getModuleId() {
-        return 55;
+        return LiveStreamPageInfo.MODULE_ID;
     }
 
     /**
@@ -375,8 +376,8 @@ public class LiveStreamDetailFragment extends ContentsBaseFragment implements Ba
                 commentButton.setImageResource(R.drawable.icon_chat_on);
                 // True only until the first stream callback has finished. A commentable Live
                 // stream therefore opens its comments once, then follows commentVisible.
-                boolean visibility = !initializedStream;
-                setCommentVisibility(contentsEntity.is_commentable && (visibility || commentVisible));
+                boolean firstStreamUpdate = !initializedStream;
+                setCommentVisibility(contentsEntity.is_commentable && (firstStreamUpdate || commentVisible));
                 break;
             case Archive:
             case Stop:
@@ -549,7 +550,7 @@ public class LiveStreamDetailFragment extends ContentsBaseFragment implements Ba
         final int toolbarVisibility;
         final int tabbarVisibility;
         final boolean systemUiVisible;
-        final LiveStreamDetailFragment callback;
+        final BaseActivity.BackKeyListener backKeyListener;
         if (fullscreen) {
             // 全画面に切り替え
             videoContainer.setElevation(getResources().getDimensionPixelSize(R.dimen.live_stream_top_elevation));
@@ -561,9 +562,9 @@ public class LiveStreamDetailFragment extends ContentsBaseFragment implements Ba
             systemUiVisible = false;
             // While in fullscreen, back key presses come here so that back leaves fullscreen
             // first. Passing null when leaving removes that handling.
-            callback = this;
+            backKeyListener = this;
             // VideoViewを全画面時のサイズへ変更
-            constraintSet.connect(R.id.live_stream_video_container, ConstraintSet.BOTTOM, 0, ConstraintSet.BOTTOM);
+            constraintSet.connect(R.id.live_stream_video_container, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
         } else {
             // 通常表示に切り替え
             videoContainer.setElevation(getResources().getDimensionPixelSize(R.dimen.live_stream_default_elevation));
@@ -573,7 +574,7 @@ public class LiveStreamDetailFragment extends ContentsBaseFragment implements Ba
             toolbarVisibility = defaultTitleBarVisibility;
             tabbarVisibility = View.VISIBLE;
             systemUiVisible = true;
-            callback = null;
+            backKeyListener = null;
             // VideoViewを通常時のサイズへ変更
             constraintSet.connect(R.id.live_stream_video_container, ConstraintSet.BOTTOM, R.id.live_stream_video_dummy, ConstraintSet.BOTTOM);
         }
@@ -590,7 +591,7 @@ public class LiveStreamDetailFragment extends ContentsBaseFragment implements Ba
             EventRootActivity.tabbarView.setVisibility(tabbarVisibility);
         }
         // BackKeyイベント設定
-        setBackkeyListener(callback);
+        setBackkeyListener(backKeyListener);
 
         this.fullscreen = fullscreen;
     }
@@ -606,12 +607,12 @@ public class LiveStreamDetailFragment extends ContentsBaseFragment implements Ba
         final Window window = activity.getWindow();
         final View decorView = window.getDecorView();
         if(visible) {
-            // 0 clears every system UI flag, so the status and navigation bars show again.
-            decorView.setSystemUiVisibility(0);
+            // Clearing every system UI flag shows the status and navigation bars again.
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         } else {
             final int uiFlags = View.SYSTEM_UI_FLAG_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-                    | 4096; // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
             decorView.setSystemUiVisibility(uiFlags);
         }
     }
@@ -628,7 +629,7 @@ public class LiveStreamDetailFragment extends ContentsBaseFragment implements Ba
             commentButton.setColorFilter(themeColor.main.base, PorterDuff.Mode.SRC_IN);
         } else {
             // 非表示
-            constraintSet.connect(R.id.live_stream_comment_container, ConstraintSet.TOP, 0, ConstraintSet.BOTTOM);
+            constraintSet.connect(R.id.live_stream_comment_container, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
             commentButton.setColorFilter(ColorUtil.addAlpha(themeColor.background.text, 0.5f), PorterDuff.Mode.SRC_IN);
         }
         // There is no animation before the first stream update, so the initial layout appears
@@ -660,7 +661,7 @@ public class LiveStreamDetailFragment extends ContentsBaseFragment implements Ba
         } else {
             // ソフトウェアキーボード非表示時
             infoView.setElevation(getResources().getDimensionPixelSize(R.dimen.live_stream_default_elevation));
-            constraintSet.connect(R.id.live_stream_video_dummy, ConstraintSet.TOP, 0, ConstraintSet.TOP);
+            constraintSet.connect(R.id.live_stream_video_dummy, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
             constraintSet.connect(R.id.live_stream_info_view, ConstraintSet.TOP, R.id.live_stream_video_dummy, ConstraintSet.BOTTOM);
         }
         constraintSet.applyTo(baseLayout);

@@ -101,13 +101,13 @@ public class LiveStreamListRowView extends FrameLayout implements LiveStreamRowV
         imageConstraintLayoutView.setVisibility(imageVisible ? VISIBLE : GONE);
 
         // With the image shown, the status badge is bottom-aligned to the image margin; without
-        // it, to the parent, whose id is 0.
+        // it, to the parent.
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(baseLayout);
         if (imageVisible) {
             constraintSet.connect(R.id.live_status_view_layout, ConstraintSet.BOTTOM, R.id.image_margin, ConstraintSet.BOTTOM);
         } else {
-            constraintSet.connect(R.id.live_status_view_layout, ConstraintSet.BOTTOM, 0, ConstraintSet.BOTTOM);
+            constraintSet.connect(R.id.live_status_view_layout, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
         }
         constraintSet.applyTo(baseLayout);
     }

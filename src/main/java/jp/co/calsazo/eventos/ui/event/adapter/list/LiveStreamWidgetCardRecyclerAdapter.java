@@ -56,7 +56,7 @@ public class LiveStreamWidgetCardRecyclerAdapter extends RecyclerView.Adapter<Li
          * The show flags are applied once here, so a holder never switches between image and
          * text-only layouts when it is recycled.
          */
-        public ViewHolder(View view, ThemeColor themeColor, boolean showTitleText, boolean showRowColorImage) {
+        public ViewHolder(View view, ThemeColor themeColor, boolean showTitleText, boolean showImage) {
             super(view);
 
             this.themeColor = themeColor;
@@ -81,7 +81,7 @@ public class LiveStreamWidgetCardRecyclerAdapter extends RecyclerView.Adapter<Li
             iconImageView.setColorFilter(ColorUtil.addAlpha(themeColor.background.text, 0.5f), PorterDuff.Mode.SRC_IN);
             countTextView.setTextColor(ColorUtil.addAlpha(themeColor.background.text, 0.5f));
 
-            if (showRowColorImage) {
+            if (showImage) {
                 imageLayout.setVisibility(View.VISIBLE);
                 imageStatusLayout.setVisibility(View.VISIBLE);
                 textStatusLayout.setVisibility(View.GONE);

@@ -197,7 +197,7 @@ public class MatchViewerReplayListAdapter extends BaseAdapter {
 
     private class HeaderViewHolder{
         public HeaderViewHolder(View convertView){
-            TextView headerText = (TextView) convertView.findViewById(R.id.match_viewer_replay_header_text);
+            TextView headerText = convertView.findViewById(R.id.match_viewer_replay_header_text);
             headerText.setText(R.string.match_viewer_game_replay_header);
             headerText.setTextColor(themeColor.header.text);
 

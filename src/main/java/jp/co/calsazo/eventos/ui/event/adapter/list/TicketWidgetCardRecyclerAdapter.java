@@ -94,8 +94,7 @@ public class TicketWidgetCardRecyclerAdapter extends RecyclerView.Adapter<Ticket
     public TicketWidgetCardRecyclerAdapter.ViewHolder onCreateViewHolder(final ViewGroup parent, final int type) {
         final LayoutInflater inflater = LayoutInflater.from(mContext);
         final View cellView = inflater.inflate(R.layout.row_recycler_ticket, parent, false);
-        final TicketWidgetCardRecyclerAdapter.ViewHolder vh = new TicketWidgetCardRecyclerAdapter.ViewHolder(cellView);
-        return vh;
+        return new TicketWidgetCardRecyclerAdapter.ViewHolder(cellView);
     }
 
     @Override
@@ -139,8 +138,7 @@ public class TicketWidgetCardRecyclerAdapter extends RecyclerView.Adapter<Ticket
             // Relies on every Purchased ticket being a PersonalTicketEntity. Any other class
             // throws ClassCastException here.
             PersonalTicketEntity pEntity = (PersonalTicketEntity) ticket;
-            String period = pEntity.getCheckinPeriodString();
-            vh.date.setText(period);
+            vh.date.setText(pEntity.getCheckinPeriodString());
             vh.date.invalidate();
             vh.date.requestLayout();
             // Period text is dimmed to 32% opacity.
@@ -154,8 +152,7 @@ public class TicketWidgetCardRecyclerAdapter extends RecyclerView.Adapter<Ticket
             if (ticket.getStatus() == PersonalTicket.Status.Available) {
                 if (entity.checkin_method.qr) {
                     isQrShow = true;
-                    int length = 340;
-                    bm = StringUtil.createQrcode(pEntity.qr_string, length);
+                    bm = StringUtil.createQrcode(pEntity.qr_string, 340);
                 }
             }
 
